@@ -1,0 +1,39 @@
+package app.behavior;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.appcompat.widget.p3_2;
+
+public final class SavedState extends n0.b_2 {
+    public static final Parcelable.Creator<SavedState> CREATOR = new p3_2(7);
+    public boolean fitToContents;
+    public boolean expanded;
+    public boolean hideable;
+    public float offset;
+    public int position;
+
+    /**
+     * Must read in the same order writeToParcel writes: expanded, hideable, position, offset,
+     * fitToContents. Changing only one side corrupts the restored state.
+     */
+    public SavedState(Parcel source, ClassLoader loader) {
+        super(source, loader);
+        expanded = source.readByte() != 0;
+        hideable = source.readByte() != 0;
+        position = source.readInt();
+        offset = source.readFloat();
+        fitToContents = source.readByte() != 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        out.writeParcelable(n, flags);
+        // Booleans take one byte each: 1 for true, read back as nonzero.
+        out.writeByte((byte) (expanded ? 1 : 0));
+        out.writeByte((byte) (hideable ? 1 : 0));
+        out.writeInt(position);
+        out.writeFloat(offset);
+        out.writeByte((byte) (fitToContents ? 1 : 0));
+    }
+}

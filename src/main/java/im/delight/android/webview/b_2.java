@@ -1,0 +1,29 @@
+package im.delight.android.webview;
+
+import android.webkit.DownloadListener;
+import android.webkit.URLUtil;
+
+public final class b_2 implements DownloadListener {
+
+	/** The {@link AdvancedWebView} associated with this {@link DownloadListener} */
+	public final AdvancedWebView a;
+
+	/**
+	 * Initializes the {@link DownloadListener} instance
+	 * @param webView the {@link AdvancedWebView}
+	 */
+	public b_2(AdvancedWebView webView) {
+		this.a = webView;
+	}
+
+	@Override
+	public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+		// guessFileName derives a name from the URL, the Content-Disposition header and the MIME
+		// type.
+		String filename = URLUtil.guessFileName(url, contentDisposition, mimetype);
+		if (a.o != null) {
+            a.o.getClass();
+        }
+	}
+
+}

@@ -1,0 +1,157 @@
+package ir.prirerix.Activity;
+
+import appointments.MultiTypeAdapter;
+import appointments.ResponseAdapter;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics.ResponseHandler;
+
+import app.ui.DialogActivity;
+
+import app.ui2.MultiClickListener;
+import app.ui2.ResponsePartoClickListener;
+import app.ui2.ResponsePartoListener;
+
+import base.ViewClickListener;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.textfield.TextInputEditText;
+
+import dialog.LoadingDialog;
+
+import ir.prirerix.Model.ResponseModel;
+import ir.prirerix.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+import network.ApiClient;
+import network.ApiPostRequest;
+
+/**
+ * Same flow as ResponseLabActivity for parto results: pick a saved national id or type a new id
+ * and reception number.
+ */
+public class ResponsePartoActivity extends DialogActivity {
+    public LoadingDialog getNidDialog, listNidDialog;
+    public final ResponsePartoActivity activity = ResponsePartoActivity.this;
+    public RecyclerView responseList;
+    public View noResponseView;
+    public ResponseAdapter responseAdapter;
+    public ArrayList nidList = new ArrayList<String>(), nrList = new ArrayList<String>();
+    public ShimmerFrameLayout shimmerLayout;
+
+    public void onCloseActivity(View view) {
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_response_parto);
+
+        shimmerLayout = findViewById(R.id.shimmer_view_container);
+        shimmerLayout.b();
+
+        responseList = findViewById(R.id.rvPamphlets);
+        noResponseView = findViewById(R.id.noResponse);
+
+        responseList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
+
+        loadNidList();
+    }
+
+
+    public final void loadNidList() {
+        if (isNetworkAvailable(activity)) {
+            // Saved national ids and reception numbers are stored as one joined string each
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
+            String nidStringList = preferences.getString(getString(R.string.nid), "");
+            // An empty preference splits to an empty array. With nothing saved the list is empty
+            // and the entry dialog opens instead.
+            nidList = new ArrayList<String>(Arrays.asList(TextUtils.split(nidStringList, "‚‗‚")));
+
+            String nrStringList = preferences.getString(getString(R.string.nr), "");
+            // Read from its own key, with the same separator as the ids.
+            nrList = new ArrayList<String>(Arrays.asList(TextUtils.split(nrStringList, "‚‗‚")));
+
+            if (nidList.size() > 0) {
+                listNidDialog = new LoadingDialog(activity);
+                listNidDialog.setContentView(R.layout.bsd_list_nid_response);
+
+                View btnClose = listNidDialog.findViewById(R.id.imgCloseDialog);
+                // The flags are swapped relative to ResponseLabActivity: this close button gets 0
+                // here but 1 there.
+                btnClose.setOnClickListener(new app.ui2.ResponsePartoClickListener(this, 0));
+
+                TextView btnNewNid = listNidDialog.findViewById(R.id.btnNewNid);
+                btnNewNid.setOnClickListener(new ViewClickListener(9, this));
+
+                RecyclerView rvNid = listNidDialog.findViewById(R.id.rvNid);
+                // reverseLayout is true, so items start from the end edge: in a left-to-right
+                // layout the first saved id sits at the right.
+                rvNid.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, true));
+
+                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(activity, nidList, new app.ui2.ResponsePartoListener(this), 1);
+                rvNid.setAdapter(multiTypeAdapter);
+
+                // Not cancelable, so neither back nor a touch outside dismisses it; only its own
+                // buttons can.
+                listNidDialog.setCancelable(false);
+                listNidDialog.show();
+            }
+            else {
+                showGetNidDialog();
+            }
+        }
+        else {
+            // Offline, the saved ids are never read and no dialog with them is built.
+            showLoadingDialog(activity, getString(R.string.failConnection), getString(R.string.plsConnectToInternet), new app.ui2.ResponsePartoListener(this));
+        }
+    }
+
+    public final void showGetNidDialog() {
+        getNidDialog = new LoadingDialog(activity);
+        getNidDialog.setContentView(R.layout.bsd_get_nid_response);
+
+        TextInputEditText nid = getNidDialog.findViewById(R.id.teNidResponse);
+        TextInputEditText nr = getNidDialog.findViewById(R.id.teIdResponse);
+        TextView btnAddNid = getNidDialog.findViewById(R.id.btnAddNid);
+        View btnClose = getNidDialog.findViewById(R.id.imgCloseDialog);
+
+        // This close button gets 1 here, while the matching one in ResponseLabActivity gets 0.
+        btnClose.setOnClickListener(new app.ui2.ResponsePartoClickListener(this, 1));
+        btnAddNid.setOnClickListener(new app.ui2.MultiClickListener(this, nid, nr, 1));
+
+        getNidDialog.setCancelable(false);
+        getNidDialog.show();
+    }
+
+    /**
+     * Static, with the activity passed in explicitly. It posts to the same endpoint as
+     * ResponseLabActivity and differs only in type "radio" and the handler's final argument 2.
+     */
+    public static void fetchResponse(ResponsePartoActivity activity, String nid, String nr, boolean fromList) {
+        ApiPostRequest request = new ApiPostRequest("https://answer.clinic.example/get_answer.php");
+        request.context = activity;
+        HashMap params = request.params;
+        params.put("type", "radio");
+        params.put("nr", nr);
+        params.put("nid", nid);
+        request.priority = 3;
+
+        ApiClient apiClient = new ApiClient(request);
+
+        apiClient.request(ResponseModel.class, new app.analytics.ResponseHandler(activity, fromList, nid, nr, 2));
+    }
+}

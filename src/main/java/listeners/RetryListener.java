@@ -1,0 +1,9 @@
+package listeners;
+
+/**
+ * The refresh action of a "no connection" dialog.
+ */
+public interface RetryListener {
+
+    void onReload();
+}

@@ -13,7 +13,7 @@ import ir.prirerix.Activity.MyAppointmentsActivity;
 import ir.prirerix.Model.UserAppointmentsModel;
 import ir.prirerix.R;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Type 0 opens the cancel confirmation sheet; any other type opens a details sheet.
@@ -41,7 +41,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                 int marker = MyAppointmentsActivity.initMarker;
                 // Replaces the activity's stored dialog on every click, so the field holds the
                 // most recent sheet.
-                activity.cancelReserveDialog = new SheetDialog(activity.context);
+                activity.cancelReserveDialog = new BottomSheetDialog(activity.context);
                 activity.cancelReserveDialog.setContentView(R.layout.bsd_cancel_reserve);
                 TextView okButton = (TextView) activity.cancelReserveDialog.findViewById(R.id.btn_ok);
                 ((TextView) activity.cancelReserveDialog.findViewById(R.id.btn_no))
@@ -59,7 +59,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                               insuranceName = a.getInsuranceName();
 
                 // Uses the adapter's activity as the dialog context, unlike the cancel path.
-                SheetDialog dialog = new SheetDialog(adapter.activity);
+                BottomSheetDialog dialog = new BottomSheetDialog(adapter.activity);
                 dialog.setContentView(R.layout.bottom_sheet_dialog_appointments);
                 TextView payStatusView = (TextView) dialog.findViewById(R.id.tvPayStatusAppointment);
                 TextView cancelTimeView = (TextView) dialog.findViewById(R.id.tvTimeCancelAppointment);

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ir.prirerix.R;
 
 /**
  * View holder for an appointment row.
  * */
-public final class AppointmentViewHolder extends e1_2 {
+public final class AppointmentViewHolder extends RecyclerView.ViewHolder {
 
     public final CardView cancelButton;
     public final TextView timeView, statusView, departmentView, doctorNameView, cancelView, detailView;

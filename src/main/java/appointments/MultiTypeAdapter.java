@@ -4,17 +4,16 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.g0_2;
 
-import base.BaseActivity;
+import app.ui.DialogActivity;
 import ir.prirerix.Model.PamphletModel;
 import ir.prirerix.Model.UserAppointmentsModel;
 import ir.prirerix.R;
 import app.ui2.MultiClickListener;
-import retry.RetryListener;
+import listeners.RetryListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +21,7 @@ import java.util.List;
 /**
  * Adapter that lists appointments, national IDs or pamphlets, depending on {@link #type}.
  */
-public final class MultiTypeAdapter extends g0_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
     /**
      * Fixed at construction. Every row uses the same layout, so viewType is ignored.
@@ -39,7 +38,7 @@ public final class MultiTypeAdapter extends g0_2 {
     public final Object listener;
     public final Activity activity;
 
-    public MultiTypeAdapter(BaseActivity activity, List list, RetryListener listener, int type) {
+    public MultiTypeAdapter(DialogActivity activity, List list, RetryListener listener, int type) {
         super();
         this.type = type;
         items = list;
@@ -48,7 +47,7 @@ public final class MultiTypeAdapter extends g0_2 {
     }
 
     @Override
-    public e1_2 e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         switch (type) {
             case 0: {
@@ -68,7 +67,7 @@ public final class MultiTypeAdapter extends g0_2 {
     }
 
     @Override
-    public void d(e1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder must be the class that e returned for the same type.
         final var items = this.items;
         switch (type) {
@@ -98,20 +97,20 @@ public final class MultiTypeAdapter extends g0_2 {
                 NidViewHolder h = (NidViewHolder) holder;
                 final String a = (String) ((ArrayList) items).get(position);
                 h.nidView.setText(a);
-                h.a.setOnClickListener(new MultiClickListener(this, a, h, 2));
+                h.itemView.setOnClickListener(new MultiClickListener(this, a, h, 2));
                 break;
             }
             default: {
                 PamphletViewHolder h = (PamphletViewHolder) holder;
                 PamphletModel a = (PamphletModel) ((ArrayList) items).get(position);
                 h.titleView.setText(a.getTitle());
-                h.a.setOnClickListener(new androidx.appcompat.widget.c_2(this, 3, a));
+                h.itemView.setOnClickListener(new androidx.appcompat.widget.c_2(this, 3, a));
             }
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         final List<?> items = this.items;
         // The count is the list size for every type; the casts mirror those in d.
         switch (type) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ir.prirerix.R;
 
@@ -12,7 +12,7 @@ import ir.prirerix.R;
  * Shares item_appointment with AppointmentViewHolder, so these ids must exist there.
  * PisAppointmentsAdapter repurposes the text fields.
  */
-public final class PisAppointmentViewHolder extends e1_2 {
+public final class PisAppointmentViewHolder extends RecyclerView.ViewHolder {
     public final TextView timeView, statusView, departmentView, doctorNameView;
     public final CardView cancelButton;
     public PisAppointmentViewHolder(View itemView) {

@@ -3,10 +3,9 @@ package appointments;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.g0_2;
 
 import ir.prirerix.Model.MyPisAppointmentModel;
 import ir.prirerix.R;
@@ -14,7 +13,7 @@ import ir.prirerix.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PisAppointmentsAdapter extends g0_2 {
+public final class PisAppointmentsAdapter extends RecyclerView.Adapter {
 
     /**
      * Keeps the caller's list itself, so later changes to it show on the next bind.
@@ -27,13 +26,13 @@ public final class PisAppointmentsAdapter extends g0_2 {
     }
 
     @Override
-    public e1_2 e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_appointment, parent, false);
         return new PisAppointmentViewHolder(view);
     }
 
     @Override
-    public void d(e1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final var data = items;
         PisAppointmentViewHolder h = (PisAppointmentViewHolder) holder;
         MyPisAppointmentModel.DataDTO a = data.get(position);
@@ -55,7 +54,7 @@ public final class PisAppointmentsAdapter extends g0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.l_2;
 import com.google.android.gms.internal.measurement.k4_2;
 
 import appointments.AppointmentAdapter;
-import base.BaseActivity;
+import app.ui.DialogActivity;
 import callbacks.ResultListener;
 import dialogs.DialogAction;
 import errors.ApiException;
@@ -34,7 +34,7 @@ public final class ResponseHandler implements ResultListener {
     public final String preferenceKey;
     public String storedValue;
 
-    public ResponseHandler(BaseActivity activity, boolean loaded, String preferenceKey, String storedValue, int variant) {
+    public ResponseHandler(DialogActivity activity, boolean loaded, String preferenceKey, String storedValue, int variant) {
         this.variant = variant;
         this.preference = activity;
         this.loaded = loaded;
@@ -43,18 +43,18 @@ public final class ResponseHandler implements ResultListener {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onSuccess(Object result) {
         handleResponse((ResponseModel) result);
     }
 
     @Override
-    public final void onError(ApiException throwable) {
+    public final void onFailure(ApiException throwable) {
         // Variant 1 expects a ResponseLabActivity. Any other variant is cast to
         // ResponsePartoActivity, so a mismatched activity fails with ClassCastException.
         switch (variant) {
             case 1: {
                 ResponseLabActivity labActivity = (ResponseLabActivity) preference;
-                BaseActivity.showToast(labActivity.activity, labActivity.getResources().getString(R.string.fail_connection));
+                DialogActivity.showToast(labActivity.activity, labActivity.getResources().getString(R.string.fail_connection));
                 return;
             }
             default: {
@@ -68,7 +68,7 @@ public final class ResponseHandler implements ResultListener {
                             partoActivity.getString(R.string.plsConnectToInternet),
                             new ResponsePartoListener(partoActivity));
                 } else {
-                    BaseActivity.showToast(partoActivity.activity, partoActivity.getResources().getString(R.string.fail_connection));
+                    DialogActivity.showToast(partoActivity.activity, partoActivity.getResources().getString(R.string.fail_connection));
                     partoActivity.startActivity(new Intent(partoActivity.activity, MainActivity.class));
                     partoActivity.finish();
                 }
@@ -96,7 +96,7 @@ public final class ResponseHandler implements ResultListener {
                         // lists must stay the same length.
                         for (int i = 0; i < labActivity.nidList.size(); i++) {
                             if (storedValue.equals(labActivity.nrList.get(i)) && preferenceKey.equals(labActivity.nidList.get(i))) {
-                                BaseActivity.showToast(labActivity.activity, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u062a\u06a9\u0631\u0627\u0631\u06cc \u0645\u06cc \u0628\u0627\u0634\u062f.");
+                                DialogActivity.showToast(labActivity.activity, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u062a\u06a9\u0631\u0627\u0631\u06cc \u0645\u06cc \u0628\u0627\u0634\u062f.");
                                 exist = true;
                             }
                         }
@@ -121,7 +121,7 @@ public final class ResponseHandler implements ResultListener {
                 }
                 // The shimmer is stopped and hidden after every status, so the loading placeholder
                 // never stays on screen.
-                labActivity.shimmerLayout.c();
+                labActivity.shimmerLayout.stopShimmer();
                 labActivity.shimmerLayout.setVisibility(View.GONE);
                 return;
             }
@@ -135,7 +135,7 @@ public final class ResponseHandler implements ResultListener {
                         boolean exist = false;
                         for (int i = 0; i < partoActivity.nidList.size(); i++) {
                             if (storedValue.equals(partoActivity.nrList.get(i)) && preferenceKey.equals(partoActivity.nidList.get(i))) {
-                                BaseActivity.showToast(partoActivity.activity, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u062a\u06a9\u0631\u0627\u0631\u06cc \u0645\u06cc \u0628\u0627\u0634\u062f.");
+                                DialogActivity.showToast(partoActivity.activity, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u062a\u06a9\u0631\u0627\u0631\u06cc \u0645\u06cc \u0628\u0627\u0634\u062f.");
                                 exist = true;
                             }
                         }
@@ -156,7 +156,7 @@ public final class ResponseHandler implements ResultListener {
                     partoActivity.responseList.setVisibility(View.GONE);
                     partoActivity.noResponseView.setVisibility(View.VISIBLE);
                 }
-                partoActivity.shimmerLayout.c();
+                partoActivity.shimmerLayout.stopShimmer();
                 partoActivity.shimmerLayout.setVisibility(View.GONE);
                 return;
             }

@@ -10,17 +10,13 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u_2;
-
 import dialog.LoadingDialog;
 
-import activity.ActivityBase;
+import base.ActivityBase;
 
 import ir.prirerix.R;
 
-import listener.RetryListener;
+import listeners.RetryListener;
 
 public abstract class DialogActivity extends ActivityBase {
 
@@ -88,7 +84,7 @@ public abstract class DialogActivity extends ActivityBase {
         tvRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                refresh.retry();
+                refresh.onReload();
             }
         });
         loadingDialog.setCancelable(false);
@@ -101,13 +97,7 @@ public abstract class DialogActivity extends ActivityBase {
     public final void showProgressDialog(ActivityBase activity) {
         if (activity != null) {
             progressDialogFragment = new ProgressDialogFragment();
-            FragmentManager manager = ((u_2) activity.A.o).u;
-            progressDialogFragment.s0 = false;
-            progressDialogFragment.t0 = true;
-            // Add the dialog fragment through a transaction on the activity's fragment manager
-            BackStackRecord transaction = new BackStackRecord(manager);
-            transaction.e(0, progressDialogFragment, "BaseProgressDialogFragment", 1);
-            transaction.d(false);
+            progressDialogFragment.show(activity.getSupportFragmentManager(), "BaseProgressDialogFragment");
         }
     }
 }

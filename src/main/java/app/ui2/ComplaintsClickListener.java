@@ -50,7 +50,7 @@ public final class ComplaintsClickListener implements View.OnClickListener {
                     }
                 } else {
                     // Without a network nothing is sent; a dialog is shown instead.
-                    activity.showMessageDialog(activity.self, activity.getString(R.string.failConnection), activity.getString(R.string.plsConnectToInternet),  new DialogAction(2, this));
+                    activity.showLoadingDialog(activity.self, activity.getString(R.string.failConnection), activity.getString(R.string.plsConnectToInternet),  new DialogAction(2, this));
                 }
                 break;
             default:

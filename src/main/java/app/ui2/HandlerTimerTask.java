@@ -10,7 +10,7 @@ public final class HandlerTimerTask extends TimerTask {
 
     public final Runnable task;
 
-    public HandlerTimerTask(Handler handler, androidx.activity.e_2 task) {
+    public HandlerTimerTask(Handler handler, Runnable task) {
         this.handler = handler;
         this.task = task;
     }

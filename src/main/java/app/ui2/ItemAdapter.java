@@ -5,19 +5,19 @@ import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 
-public final class ItemAdapter extends j1.a_2 {
+public final class ItemAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public final LayoutInflater inflater;
     public ArrayList items = new ArrayList();
 
     public ItemAdapter(Context context, ArrayList items) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        // Keeps the caller's list, not a copy, so a() reflects later changes to it.
+        // Keeps the caller's list, not a copy, so getCount() reflects later changes to it.
         this.items = items;
     }
 
     @Override
-    public final int a() {
+    public final int getCount() {
         return items.size();
     }
 }

@@ -3,7 +3,6 @@ package app.ui2;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -65,10 +64,9 @@ public final class MultiClickListener implements View.OnClickListener {
             default:
                 ItemClickListener listener = (ItemClickListener) ((MultiTypeAdapter) host).listener;
                 String item = (String) first;
-                e1_2 holder = (NidViewHolder) second;
-                RecyclerView recyclerView = holder.r;
-                // When holder.r is null, position -1 is passed on.
-                listener.onItemClick(item, recyclerView == null ? -1 : recyclerView.F(holder));
+                RecyclerView.ViewHolder holder = (NidViewHolder) second;
+                // A holder no longer bound to the list passes on position -1.
+                listener.onItemClick(item, holder.getAdapterPosition());
                 break;
         }
     }

@@ -24,14 +24,14 @@ public final class OtpResponseCallback implements ResultListener {
         Log.e("Response", response.toString());
         // "" + value stores the text "null" for a null value. The token is stored without this, so
         // it may be null.
-        PreferenceHelper.getInstance(activity.self).putString("card_number", "" + response.getData().get$1().getCartNumber());
-        PreferenceHelper.getInstance(activity.self).putString("card_name", "" + response.getData().get$1().getNameReject());
-        PreferenceHelper.getInstance(activity.self).putString("user_id", "" + response.getData().get$1().getId());
-        PreferenceHelper.getInstance(activity.self).putString("token", response.getData().get$0().getAccessToken());
-        PreferenceHelper.getInstance(activity.self).putString("user_name", "" + response.getData().get$1().getFullName());
-        PreferenceHelper.getInstance(activity.self).putString("user_phone", "" + response.getData().get$1().getCellphone());
+        PreferenceHelper.getInstance(activity.self).putString("card_number", "" + response.getData().getProfile().getCartNumber());
+        PreferenceHelper.getInstance(activity.self).putString("card_name", "" + response.getData().getProfile().getNameReject());
+        PreferenceHelper.getInstance(activity.self).putString("user_id", "" + response.getData().getProfile().getId());
+        PreferenceHelper.getInstance(activity.self).putString("token", response.getData().getToken().getAccessToken());
+        PreferenceHelper.getInstance(activity.self).putString("user_name", "" + response.getData().getProfile().getFullName());
+        PreferenceHelper.getInstance(activity.self).putString("user_phone", "" + response.getData().getProfile().getCellphone());
         // The screen finishes before MainActivity starts, so back does not return to OTP entry.
-        activity.progressDialogFragment.J(false, false);
+        activity.progressDialogFragment.dismiss();
         activity.finish();
         activity.startActivity(new Intent(activity.self, MainActivity.class));
     }
@@ -39,7 +39,7 @@ public final class OtpResponseCallback implements ResultListener {
     @Override
     public final void onFailure(ApiException errorType) {
         // On failure the user stays on this screen and sees a toast.
-        activity.progressDialogFragment.J(false, false);
+        activity.progressDialogFragment.dismiss();
         DialogActivity.showToast(activity,
                 "\u062e\u0637\u0627 \u0643\u062f \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0635\u062d\u064a\u062d \u0646\u064a\u0633\u062a!");
     }

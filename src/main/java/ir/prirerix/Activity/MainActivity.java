@@ -57,7 +57,7 @@ public class MainActivity extends DialogActivity implements View.OnClickListener
     public void onClick(View v) {
         // Runs for every click before the target is chosen, so it also runs for the news entry and
         // for any id without a branch.
-        drawerLayout.c();
+        drawerLayout.closeDrawers();
         // The view id decides the target screen, not the field the view was stored in. Several ids
         // open the same activity.
         if (v.getId() == R.id.cvNobatParto) {

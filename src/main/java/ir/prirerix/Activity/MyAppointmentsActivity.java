@@ -40,7 +40,7 @@ public class MyAppointmentsActivity extends DialogActivity {
         setContentView(R.layout.activity_my_appointment);
 
         shimmerLayout = findViewById(R.id.shimmer_view_container);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         appointmentsList = findViewById(R.id.rvAppointment);
         appointmentsList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));

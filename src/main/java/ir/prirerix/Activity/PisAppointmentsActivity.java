@@ -38,7 +38,7 @@ public class PisAppointmentsActivity extends DialogActivity {
         setContentView(R.layout.activity_my_appointment);
 
         shimmerLayout = findViewById(R.id.shimmer_view_container);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         appointmentsList = findViewById(R.id.rvAppointment);
         appointmentsList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));

@@ -59,7 +59,7 @@ public class ResponseLabActivity extends DialogActivity {
         setContentView(R.layout.activity_response_lab);
 
         shimmerLayout = findViewById(R.id.shimmer_view_container);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         responseList = findViewById(R.id.rvResponse);
         noResponseView = findViewById(R.id.noResponse);

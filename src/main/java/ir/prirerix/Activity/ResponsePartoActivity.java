@@ -61,7 +61,7 @@ public class ResponsePartoActivity extends DialogActivity {
         setContentView(R.layout.activity_response_parto);
 
         shimmerLayout = findViewById(R.id.shimmer_view_container);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         responseList = findViewById(R.id.rvPamphlets);
         noResponseView = findViewById(R.id.noResponse);

@@ -1,0 +1,39 @@
+package androidx.fragment.app;
+
+import callbacks.ResultListener;
+import errors.ApiException;
+import listeners.RetryListener;
+
+/**
+ * The app's merged callbacks; {@link #kind} tells which one this is and {@link #o} is its
+ * target.
+ */
+public final class l_2 implements ResultListener, RetryListener {
+
+    public final int kind;
+
+    public final Object o;
+
+    public l_2(int kind, Object o) {
+        this.kind = kind;
+        this.o = o;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        switch (kind) {
+        }
+    }
+
+    @Override
+    public final void onFailure(ApiException error) {
+        switch (kind) {
+        }
+    }
+
+    @Override
+    public final void onReload() {
+        switch (kind) {
+        }
+    }
+}

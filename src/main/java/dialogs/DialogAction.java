@@ -1,0 +1,25 @@
+package dialogs;
+
+import listeners.RetryListener;
+
+/**
+ * The merged refresh actions of the "no connection" dialogs; {@link #kind} tells which one
+ * this is.
+ */
+public final class DialogAction implements RetryListener {
+
+    public final int kind;
+
+    public final Object target;
+
+    public DialogAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onReload() {
+        switch (kind) {
+        }
+    }
+}

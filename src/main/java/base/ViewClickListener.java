@@ -2,6 +2,11 @@ package base;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
+
+import ir.prirerix.Activity.MainActivity;
+import ir.prirerix.Activity.SplashActivity;
+
 /**
  * The app's merged click listeners; {@link #kind} tells which one this is.
  */
@@ -19,6 +24,13 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 6:
+                ((MainActivity) target).drawerLayout.openDrawer(GravityCompat.START);
+                break;
+            case 10:
+                // The update dialog's "not now".
+                SplashActivity.openMainActivity((SplashActivity) target);
+                break;
         }
     }
 }

@@ -1,5 +1,10 @@
 package androidx.activity;
 
+import app.ui2.SplashConfigCallback;
+
+import ir.prirerix.Activity.HonorActivity;
+import ir.prirerix.Activity.SplashActivity;
+
 /**
  * The app's merged delayed steps; {@link #kind} tells which one this is.
  */
@@ -17,6 +22,20 @@ public final class e_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 16: {
+                // The honor slider's tick: the next page, after the last one the first again.
+                HonorActivity activity = (HonorActivity) target;
+                int next = activity.honorPager.getCurrentItem() + 1;
+                activity.honorPager.setCurrentItem(next < activity.adapter.getCount() ? next : 0, true);
+                break;
+            }
+            case 17:
+                SplashActivity.openMainActivity(((SplashConfigCallback) target).activity);
+                break;
+            case 18:
+                // No config answer in time: go on without it.
+                SplashActivity.openMainActivity((SplashActivity) target);
+                break;
         }
     }
 }

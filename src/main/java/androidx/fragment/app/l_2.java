@@ -2,6 +2,7 @@ package androidx.fragment.app;
 
 import callbacks.ResultListener;
 import errors.ApiException;
+import ir.prirerix.Activity.SplashActivity;
 import listeners.RetryListener;
 
 /**
@@ -34,6 +35,9 @@ public final class l_2 implements ResultListener, RetryListener {
     @Override
     public final void onReload() {
         switch (kind) {
+            case 10:
+                SplashActivity.retry((SplashActivity) o);
+                break;
         }
     }
 }

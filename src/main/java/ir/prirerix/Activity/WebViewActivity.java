@@ -41,8 +41,8 @@ public class WebViewActivity extends ActivityBase implements c_2 {
         ProgressBar pProgressBar = findViewById(R.id.progressBar);
         webView = (AdvancedWebView)findViewById(R.id.webview);
         // register this activity as host and listener of the web view, with its file picker request code
-        webView.mActivity = new WeakReference<>(this);
-        webView.mListener = this;
+        webView.n = new WeakReference<>(this);
+        webView.o = this;
         // onActivityResult compares incoming results against this field, so any result with
         // another request code is ignored there.
         webView.mRequestCodeFilePicker = 51426;

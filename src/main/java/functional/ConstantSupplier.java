@@ -1,9 +1,10 @@
 package functional;
 
+import com.google.common.base.Objects;
+import com.google.common.base.Supplier;
+
 import java.io.Serializable;
 import java.util.Arrays;
-
-import common.Equality;
 
 public final class ConstantSupplier implements Supplier, Serializable {
     public final Object instance;
@@ -19,7 +20,7 @@ public final class ConstantSupplier implements Supplier, Serializable {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ConstantSupplier constant ? Equality.equal(instance, constant.instance) : false;
+        return other instanceof ConstantSupplier constant ? Objects.equal(instance, constant.instance) : false;
     }
 
     @Override

@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-import checks.Preconditions;
-import objects.Equality;
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
 
 /**
  * A {@link List} whose contents will never change.
@@ -75,13 +75,14 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
             }
             if (that instanceof RandomAccess) {
                 for (int i = 0; i < size; i++) {
-                    if (!Equality.equal(get(i), that.get(i))) {
+                    if (!Objects.equal(get(i), that.get(i))) {
                         return false;
                     }
                 }
                 return true;
             } else {
-                for (Iterator<?> iterator = iterator(), tthat = that.iterator();
+                Iterator<?> tthat = that.iterator();
+                for (Iterator<?> iterator = iterator();
                      iterator.hasNext();
                 ) {
                     if (!tthat.hasNext()) {
@@ -89,7 +90,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
                     }
                     Object element = iterator.next();
                     Object thatElement = tthat.next();
-                    if (!Equality.equal(element, thatElement)) {
+                    if (!Objects.equal(element, thatElement)) {
                         return false;
                     }
                 }

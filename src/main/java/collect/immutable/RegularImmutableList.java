@@ -2,7 +2,7 @@ package collect.immutable;
 
 import java.util.Objects;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * An immutable list that stores its elements in an array.

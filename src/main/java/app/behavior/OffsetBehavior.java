@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public abstract class OffsetBehavior extends v.b_2 {
+public abstract class OffsetBehavior extends CoordinatorLayout.Behavior<View> {
 
     public ViewOffsetHelper offsetHelper;
 
@@ -17,7 +17,7 @@ public abstract class OffsetBehavior extends v.b_2 {
      * offset is applied again, so relayout keeps the offset.
      */
     @Override
-    public boolean h(CoordinatorLayout parent, View child, int layoutDirection) {
+    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         layoutChildSuper(parent, child, layoutDirection);
 
         if (offsetHelper == null) {
@@ -47,10 +47,10 @@ public abstract class OffsetBehavior extends v.b_2 {
      * Subclasses can override this to change how the child is placed before offsets apply.
      */
     public void layoutChildSuper(CoordinatorLayout parent, View child, int layoutDirection) {
-        parent.q(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
     }
 
     public OffsetBehavior(int i) {
-        super(0);
+        super();
     }
 }

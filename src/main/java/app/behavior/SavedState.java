@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.appcompat.widget.p3_2;
+import androidx.customview.view.AbsSavedState;
 
-public final class SavedState extends n0.b_2 {
+public final class SavedState extends AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new p3_2(7);
     public boolean fitToContents;
     public boolean expanded;
@@ -28,7 +29,7 @@ public final class SavedState extends n0.b_2 {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        out.writeParcelable(n, flags);
+        out.writeParcelable(getSuperState(), flags);
         // Booleans take one byte each: 1 for true, read back as nonzero.
         out.writeByte((byte) (expanded ? 1 : 0));
         out.writeByte((byte) (hideable ? 1 : 0));

@@ -26,7 +26,7 @@ public abstract class SwipeDismissBehavior2 extends OffsetBehavior {
      * The touch slop is fetched once, from the parent's context; -1 means not yet fetched.
      */
     @Override
-    public final boolean g(CoordinatorLayout parent, View child, MotionEvent event) {
+    public final boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
         if (this.touchSlop < 0) {
             this.touchSlop = ViewConfiguration.get(parent.getContext()).getScaledTouchSlop();
         }
@@ -70,7 +70,7 @@ public abstract class SwipeDismissBehavior2 extends OffsetBehavior {
      * Actions: 1 is ACTION_UP, 2 ACTION_MOVE, 3 ACTION_CANCEL, 6 ACTION_POINTER_UP.
      */
     @Override
-    public final boolean r(View parent, MotionEvent event) {
+    public final boolean onTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
         int actionMasked = event.getActionMasked();
         VelocityTracker velocityTracker;
         if (actionMasked != 1) {

@@ -2,7 +2,7 @@ package app.behavior;
 
 import android.view.View;
 
-import h0.t0_2;
+import androidx.core.view.ViewCompat;
 
 public final class ViewOffsetHelper {
 
@@ -22,8 +22,8 @@ public final class ViewOffsetHelper {
      */
     public final void applyOffsets() {
         int top = targetTopOffset;
-        t0_2.l(view, top - (view.getTop() - layoutTop));
+        ViewCompat.offsetTopAndBottom(view, top - (view.getTop() - layoutTop));
         int left = 0;
-        t0_2.k(view, left - (view.getLeft() - layoutLeft));
+        ViewCompat.offsetLeftAndRight(view, left - (view.getLeft() - layoutLeft));
     }
 }

@@ -1,13 +1,11 @@
-package swipe;
+package com.google.android.material.behavior;
 
 import android.view.View;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 
-import compat.BaseComponent;
 import compat.ViewAnimatorRegistry;
-
-import drag.DragHelper;
 
 import java.util.WeakHashMap;
 
@@ -25,11 +23,11 @@ public final class DismissRunnable implements Runnable {
 
         @Override
         public void run() {
-            DragHelper dragHelper = behavior.a;
-            // Stops once settling finishes, or when behavior.a is null.
-            if (dragHelper != null && dragHelper.continueSettling()) {
+            ViewDragHelper dragHelper = behavior.viewDragHelper;
+            // Stops once settling finishes, or when behavior.viewDragHelper is null.
+            if (dragHelper != null && dragHelper.continueSettling(true)) {
                 WeakHashMap animatorMap = ViewAnimatorRegistry.animators;
-                BaseComponent.postOnAnimation(view, this);
+                ViewCompat.postOnAnimation(view, this);
             }
         }
 

@@ -1,16 +1,13 @@
-package swipe;
+package com.google.android.material.behavior;
 
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 
-import compat.BaseComponent;
-import compat.LayoutDirectionHelper;
 import compat.ViewAnimatorRegistry;
-
-import dragging.DragCallback;
 
 import java.util.WeakHashMap;
 
@@ -18,7 +15,7 @@ import java.util.WeakHashMap;
  * Lets one pointer drag a view horizontally and fades it with distance. On release it settles back
  * to initialLeft or one full width away.
  */
-public final class SwipeDismissDragCallback extends DragCallback
+public final class SwipeDismissDragCallback extends ViewDragHelper.Callback
     {
         /** Tracks the {@link MotionEvent#getPointerId(int) pointerId} for the current drag. */
         public int activePointerId = MotionEvent.INVALID_POINTER_ID;
@@ -37,7 +34,7 @@ public final class SwipeDismissDragCallback extends DragCallback
             // The view can be dragged if there aren't any pointers captured or if one is captured for the
             // current pointer.
             return (activePointerId == MotionEvent.INVALID_POINTER_ID || activePointerId == pointerId)
-                    && behavior.s(child);
+                    && behavior.canSwipeDismissView(child);
         }
 
         @Override
@@ -50,10 +47,7 @@ public final class SwipeDismissDragCallback extends DragCallback
             ViewParent viewParent = view.getParent();
             // A detached view has no parent, so the request is skipped.
             if (viewParent != null) {
-                // The behavior's flag is raised only while the request is made.
-                behavior.c = true;
                 viewParent.requestDisallowInterceptTouchEvent(true);
-                behavior.c = false;
             }
         }
 
@@ -82,22 +76,22 @@ public final class SwipeDismissDragCallback extends DragCallback
                 targetLeft = initialLeft;
             }
             // Keep settling on the following animation frames
-            if (behavior.a.settleCapturedViewAt(targetLeft, view.getTop())) {
+            if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
                 WeakHashMap animatorMap = ViewAnimatorRegistry.animators;
-                BaseComponent.postOnAnimation(view, new DismissRunnable(behavior, view, dismiss));
+                ViewCompat.postOnAnimation(view, new DismissRunnable(behavior, view, dismiss));
             }
             // Cleared so any pointer can capture the next drag.
             activePointerId = MotionEvent.INVALID_POINTER_ID;
         }
 
         @Override
-        public void onViewPositionChanged(View child, int left, int top) {
+        public void onViewPositionChanged(View child, int left, int top, int dx, int dy) {
             // Changes the alpha of the view, depending on how far it has been dragged from the
             // {@code initialLeft}.
-            float startAlphaSwipeDistance = child.getWidth() * behavior.f;
-            // Example: width 200, f 0.1 and g_3 0.6 give 20 and 120. A 70 px drag then gives alpha
+            float startAlphaSwipeDistance = child.getWidth() * behavior.alphaStartSwipeDistance;
+            // Example: width 200, start 0.1 and end 0.6 give 20 and 120. A 70 px drag then gives alpha
             // 1 - 50/100 = 0.5.
-            float endAlphaSwipeDistance = child.getWidth() * behavior.g_3;
+            float endAlphaSwipeDistance = child.getWidth() * behavior.alphaEndSwipeDistance;
             float distance = Math.abs(left - initialLeft);
             float fraction;
 
@@ -125,11 +119,11 @@ public final class SwipeDismissDragCallback extends DragCallback
         public int clampViewPositionHorizontal(View child, int left, int dx) {
             WeakHashMap animatorMap = ViewAnimatorRegistry.animators;
             // Checks how the dragged view is moved.
-            boolean isRtl = LayoutDirectionHelper.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL;
+            boolean isRtl = ViewCompat.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL;
             int min, max;
-            // Any d other than 0 or 1 allows both directions. Example: initialLeft 0 and width 300
+            // Any swipeDirection other than 0 or 1 allows both directions. Example: initialLeft 0 and width 300
             // give [0, 300] for case 0 in LTR and [-300, 0] in RTL.
-            switch (behavior.d) {
+            switch (behavior.swipeDirection) {
                 case 0: // start to end
                     if (isRtl) {
                         min = initialLeft - child.getWidth();
@@ -175,25 +169,25 @@ public final class SwipeDismissDragCallback extends DragCallback
          * @param xVelocity The horizontal velocity at the time of release.
          */
         private boolean shouldDismiss(View child, float xVelocity) {
-            // A nonzero velocity decides by direction alone and ignores distance. An unknown d
+            // A nonzero velocity decides by direction alone and ignores distance. An unknown swipeDirection
             // then never dismisses.
             if (xVelocity != 0f) {
                 WeakHashMap animatorMap = ViewAnimatorRegistry.animators;
-                boolean isRtl = LayoutDirectionHelper.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL;
-                if (behavior.d == 2) {
+                boolean isRtl = ViewCompat.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL;
+                if (behavior.swipeDirection == 2) {
                     return true;
-                } else if (behavior.d == 0) {
+                } else if (behavior.swipeDirection == 0) {
                     return isRtl ? xVelocity < 0f : xVelocity > 0f;
-                } else if (behavior.d == 1) {
+                } else if (behavior.swipeDirection == 1) {
                     return isRtl ? xVelocity > 0f : xVelocity < 0f;
                 } else {
                     return false;
                 }
             }
             int distance = child.getLeft() - initialLeft;
-            // Example: width 300 and e 0.5 give 150, so a drag of 150 px either way dismisses.
+            // Example: width 300 and threshold 0.5 give 150, so a drag of 150 px either way dismisses.
             int thresholdDistance =
-                    Math.round(child.getWidth() * behavior.e);
+                    Math.round(child.getWidth() * behavior.dragDismissThreshold);
             return Math.abs(distance) >= thresholdDistance;
         }
     }

@@ -1,14 +1,13 @@
-package app.animation;
+package com.google.android.material.transformation;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.transformation.ExpandableBehavior;
+import com.google.android.material.expandable.ExpandableWidget;
 
 public final class ExpandOnPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
-    public final j3.a_2 fab;
+    public final ExpandableWidget fab;
 
     public final ExpandableBehavior behavior;
 
@@ -16,7 +15,7 @@ public final class ExpandOnPreDrawListener implements ViewTreeObserver.OnPreDraw
 
     public final int targetState;
 
-    public ExpandOnPreDrawListener(ExpandableBehavior behavior, View anchor, int targetState, j3.a_2 fab) {
+    public ExpandOnPreDrawListener(ExpandableBehavior behavior, View anchor, int targetState, ExpandableWidget fab) {
         this.behavior = behavior;
         this.anchorView = anchor;
         this.targetState = targetState;
@@ -27,10 +26,10 @@ public final class ExpandOnPreDrawListener implements ViewTreeObserver.OnPreDraw
     public final boolean onPreDraw() {
         // Unregisters first, so it runs only on the next pre-draw.
         anchorView.getViewTreeObserver().removeOnPreDrawListener(this);
-        // Acts only if behavior.a still equals the state captured at creation; a change in between
-        // skips it.
-        if (behavior.a == targetState) {
-            behavior.s((View) fab, anchorView, ((FloatingActionButton) fab).B.a, false);
+        // Acts only if the widget's state (1 expanded, 2 collapsed) still equals the one captured
+        // at creation; a change in between skips it.
+        if ((fab.isExpanded() ? 1 : 2) == targetState) {
+            behavior.onExpandedStateChange((View) fab, anchorView, fab.isExpanded(), false);
         }
         // Returning false cancels this frame's draw.
         return false;

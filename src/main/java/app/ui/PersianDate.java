@@ -118,8 +118,7 @@ public final class PersianDate {
         int gd = date.get(Calendar.DAY_OF_MONTH);
         int monthShift = (gm - 14) / 12;
         int yearDays = (gy + 4800 + monthShift) * 1461 / 4;
-        return (gm - 2 - monthShift * 12) * 367 / 12 + yearDays - (gy + 4900 + monthShift) / 100 * 3 / 4 + gd - 32075
-                - ((gm - 8) / 6 + (gy + 100100)) / 100 * 3 / 4 + 752;
+        return (gm - 2 - monthShift * 12) * 367 / 12 + yearDays - (gy + 4900 + monthShift) / 100 * 3 / 4 + gd - 32075;
     }
 
     @Override

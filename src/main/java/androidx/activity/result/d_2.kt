@@ -189,7 +189,7 @@ open class d_2 : k_2, g_2 {
         try {
             // Returns null when the provider is disabled or the lookup throws; failures are only
             // logged.
-            if ((c as LocationManager).isProviderEnabled(s)) {
+            if ((c as LocationManager).isProviderEnabled(s!!)) {
                 return (c as LocationManager).getLastKnownLocation(s)
             }
         } catch (error: Exception) {
@@ -580,7 +580,7 @@ open class d_2 : k_2, g_2 {
         }
     )
 
-    constructor(registry: androidx.activity.f_2?, key: String?, contract: k6.a_2?) {
+    constructor(registry: ActivityResultRegistry?, key: String?, contract: androidx.activity.result.contract.ActivityResultContract<*, *>?) {
         a = 0
         d = registry
         b = key

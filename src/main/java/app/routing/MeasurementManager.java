@@ -1,67 +1,65 @@
 package app.routing;
 
-import adservices.DeletionRequest;
-import adservices.MeasurementService;
-import adservices.WebSourceRequest;
-import adservices.WebTriggerRequest;
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest;
 
 import android.net.Uri;
 import android.view.InputEvent;
 
-import com.google.android.gms.internal.measurement.z5_2;
-
-import common.Equality;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import coroutines.FutureBridge;
 
-import dispatch.DispatcherHolder;
-
-import futures.ListenableResult;
-
-import runtime.RuntimeSupport;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each method null-checks its required argument; the registrations return a future bridged from a
- * coroutine started by z5_2.a on the default dispatcher.
+ * coroutine started by async on the default dispatcher.
  */
 public final class MeasurementManager {
-    public final Equality store;
+    public final androidx.privacysandbox.ads.adservices.measurement.MeasurementManager client;
 
-    public MeasurementManager(MeasurementService measurementManager) {
-        this.store = measurementManager;
+    public MeasurementManager(androidx.privacysandbox.ads.adservices.measurement.MeasurementManager measurementManager) {
+        this.client = measurementManager;
     }
 
-    public ListenableResult deleteData(DeletionRequest deletionRequest) {
-        RuntimeSupport.checkNotNull(deletionRequest, "deletionRequest");
+    public ListenableFuture deleteData(DeletionRequest deletionRequest) {
+        Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
         throw null;
     }
 
     /**
      * Takes no input, so nothing is checked before the coroutine starts.
      */
-    public ListenableResult startCollection() {
-        return FutureBridge.asFuture(z5_2.a(RuntimeSupport.newScope(DispatcherHolder.defaultDispatcher), new SuspendLoadCoroutine(this, null)));
+    public ListenableFuture startCollection() {
+        return FutureBridge.asFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLoadCoroutine(this)));
     }
 
-    public ListenableResult registerSourceEvent(Uri uri, InputEvent inputEvent) {
+    public ListenableFuture registerSourceEvent(Uri uri, InputEvent inputEvent) {
         // Only the uri is checked, and the message calls it "attributionSource"; a null inputEvent
         // is passed on to SendEventCoroutine.
-        RuntimeSupport.checkNotNull(uri, "attributionSource");
-        return FutureBridge.asFuture(z5_2.a(RuntimeSupport.newScope(DispatcherHolder.defaultDispatcher), new SendEventCoroutine(this, uri, inputEvent, null)));
+        Intrinsics.checkNotNullParameter(uri, "attributionSource");
+        return FutureBridge.asFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendEventCoroutine(this, uri, inputEvent)));
     }
 
-    public ListenableResult registerTrigger(Uri uri) {
-        RuntimeSupport.checkNotNull(uri, "trigger");
-        return FutureBridge.asFuture(z5_2.a(RuntimeSupport.newScope(DispatcherHolder.defaultDispatcher), new ResolveUriCoroutine(this, uri, null)));
+    public ListenableFuture registerTrigger(Uri uri) {
+        Intrinsics.checkNotNullParameter(uri, "trigger");
+        return FutureBridge.asFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResolveUriCoroutine(this, uri)));
     }
 
-    public ListenableResult registerWebSource(WebSourceRequest request) {
-        RuntimeSupport.checkNotNull(request, "request");
+    public ListenableFuture registerWebSource(WebSourceRegistrationRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
-    public ListenableResult registerWebTrigger(WebTriggerRequest request) {
-        RuntimeSupport.checkNotNull(request, "request");
+    public ListenableFuture registerWebTrigger(WebTriggerRegistrationRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 }

@@ -3,12 +3,12 @@ package app.routing
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 
-/** Suspending body that hands a uri to the host's client. */
-class ResolveUriCoroutine(@JvmField val owner: ClientHost, @JvmField val uri: Uri) {
+/** Suspending body that registers a uri as a trigger with the owner's client. */
+class ResolveUriCoroutine(@JvmField val owner: MeasurementManager, @JvmField val uri: Uri) : suspend (CoroutineScope) -> Any? {
     /**
-     * Passes the stored uri to the client; the scope argument is never read.
+     * Registers the stored uri with the client; the scope argument is never read.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
-        owner.client.resolveUri(uri)
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        owner.client.registerTrigger(uri)
     }
 }

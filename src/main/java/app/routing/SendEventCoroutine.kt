@@ -4,18 +4,18 @@ import android.net.Uri
 import android.view.InputEvent
 import kotlinx.coroutines.CoroutineScope
 
-/** Suspending body that hands a uri and its input event to the host's client. */
+/** Suspending body that registers a uri and its input event as a source with the owner's client. */
 class SendEventCoroutine(
-    @JvmField val owner: ClientHost,
+    @JvmField val owner: MeasurementManager,
     @JvmField val uri: Uri,
-    @JvmField val event: InputEvent
-) {
+    @JvmField val event: InputEvent?
+) : suspend (CoroutineScope) -> Any? {
     /**
      * Passes the stored uri and event to the client in that order; the scope argument is never
      * read.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
-        owner.client.sendEvent(
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        owner.client.registerSource(
             uri, event
         )
     }

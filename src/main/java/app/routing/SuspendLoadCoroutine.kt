@@ -2,14 +2,14 @@ package app.routing
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Suspending body that loads a value through the host's client. */
+/** Suspending body that reads the measurement API status through the owner's client. */
 class SuspendLoadCoroutine(
-    @JvmField val owner: ClientHost
-) {
+    @JvmField val owner: MeasurementManager
+) : suspend (CoroutineScope) -> Any? {
     /**
-     * Returns whatever the client's load yields; the scope argument is never read.
+     * Returns the status the client gives; the scope argument is never read.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
-        return owner.client.load()
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
+        return owner.client.getMeasurementApiStatus()
     }
 }

@@ -30,12 +30,13 @@ import com.google.android.gms.internal.measurement.x8;
 import com.google.android.gms.internal.measurement.y7;
 import com.google.android.gms.internal.measurement.y8;
 import com.google.android.gms.internal.measurement.z7;
+import com.google.common.base.Supplier;
 
 /**
  * Maps a fixed integer index to one configuration value. Each index always yields the same boxed
  * type, so callers must cast the result of get() to the type of the case they asked for.
  */
-public final class FlagValueSupplier implements ValueSupplier {
+public final class FlagValueSupplier implements Supplier {
     public final int flagIndex;
 
     public FlagValueSupplier(int i) {

@@ -19,7 +19,7 @@ public abstract class InitializableComponent extends BaseComponent {
     }
 
     public final void initialize() {
-        // A second call always throws, even when the first left `initialized` false.
+        // A second call throws once `initialized` is set, here or by a subclass that handles it.
         if (this.initialized) {
             throw new IllegalStateException("Can't initialize twice");
         }

@@ -20,11 +20,12 @@ import ir.prirerix.Activity.ResponseLabActivity;
 import ir.prirerix.Activity.ResponsePartoActivity;
 import ir.prirerix.Model.ResponseModel;
 import ir.prirerix.R;
+import app.ui.PreferenceHelper;
 import app.ui2.ResponsePartoListener;
 
 /**
  * Handles one lab or parto lookup result. Despite its name, `preference` holds the activity in the
- * five-argument constructor and a PreferenceSource in the two-argument one. Only the matching
+ * five-argument constructor and a PreferenceHelper in the two-argument one. Only the matching
  * methods may be called on each.
  */
 public final class ResponseHandler implements ResultListener {
@@ -168,13 +169,13 @@ public final class ResponseHandler implements ResultListener {
         // is absent, and a later null is not retried.
         if (!loaded) {
             loaded = true;
-            storedValue = ((PreferenceSource) preference).preferences().getString(preferenceKey, null);
+            storedValue = ((PreferenceHelper) preference).preferences.getString(preferenceKey, null);
         }
         return storedValue;
     }
 
     public final void setStoredValue(String value) {
-        SharedPreferences.Editor editor = ((PreferenceSource) preference).preferences().edit();
+        SharedPreferences.Editor editor = ((PreferenceHelper) preference).preferences.edit();
         editor.putString(preferenceKey, value);
         // apply() writes in the background. The in-memory preferences, and this cached field,
         // reflect the value at once.
@@ -182,7 +183,7 @@ public final class ResponseHandler implements ResultListener {
         this.storedValue = value;
     }
 
-    public ResponseHandler(PreferenceSource preference, String preferenceKey) {
+    public ResponseHandler(PreferenceHelper preference, String preferenceKey) {
         // storedValue starts null and loaded starts false, so the first getStoredValue() reads
         // from preferences.
         this.variant = 0;

@@ -3,12 +3,12 @@ package app.analytics;
 import com.google.android.gms.internal.measurement.k4_2;
 
 public final class UserPropertyTask implements Runnable {
-    public final UserProperty userProperty;
+    public final UserPropertyRecord userProperty;
     public final boolean omitAppInfo;
     public final AppInfo appInfo;
     public final ServiceConnector connector;
 
-    public UserPropertyTask(ServiceConnector connector, UserProperty userProperty, boolean omitAppInfo, AppInfo appInfo) {
+    public UserPropertyTask(ServiceConnector connector, UserPropertyRecord userProperty, boolean omitAppInfo, AppInfo appInfo) {
         this.userProperty = userProperty;
         this.omitAppInfo = omitAppInfo;
         this.appInfo = appInfo;
@@ -27,7 +27,7 @@ public final class UserPropertyTask implements Runnable {
             connector.log().error.log("Discarding data. Failed to set user property");
             return;
         }
-        UserProperty userProperty = this.userProperty;
+        UserPropertyRecord userProperty = this.userProperty;
         k4_2.n(userProperty);
         // When omitAppInfo is set, null is sent in place of appInfo.
         connector.sendUserProperty(service, this.omitAppInfo ? null : this.appInfo, userProperty);

@@ -1,0 +1,5 @@
+// Stand-in for Play services measurement's app description sent along with a user property.
+package app.analytics;
+
+public final class AppInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Play services measurement flag set's type, which fa implements.
+package com.google.android.gms.internal.measurement;
+
+public interface ga {
+}

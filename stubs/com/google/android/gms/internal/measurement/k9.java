@@ -1,0 +1,9 @@
+// Stand-in for a Play services measurement flag holder: o supplies the m9 flag set.
+package com.google.android.gms.internal.measurement;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+public final class k9 {
+    public static final Supplier o = Suppliers.ofInstance(new m9());
+}

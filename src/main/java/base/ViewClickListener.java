@@ -2,6 +2,8 @@ package base;
 
 import android.view.View;
 
+import ir.prirerix.Activity.DoctorSchedulesActivity;
+
 /**
  * The app's merged click listeners; {@link #kind} tells which one this is.
  */
@@ -19,6 +21,9 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 5:
+                DoctorSchedulesActivity.loadSchedules((DoctorSchedulesActivity) target);
+                break;
         }
     }
 }

@@ -1,7 +1,14 @@
 package callback;
 
+import android.view.View;
+
+import app.ui.DialogActivity;
+import appointments.PisAppointmentsAdapter;
 import callbacks.ResultListener;
 import errors.ApiException;
+import ir.prirerix.Activity.PisAppointmentsActivity;
+import ir.prirerix.Model.MyPisAppointmentModel;
+import ir.prirerix.R;
 
 /**
  * The merged results of the list screens; {@link #kind} tells which screen {@link #target} is.
@@ -20,12 +27,24 @@ public final class ApiCallback implements ResultListener {
     @Override
     public final void onSuccess(Object result) {
         switch (kind) {
+            case 7: {
+                PisAppointmentsActivity activity = (PisAppointmentsActivity) target;
+                activity.shimmerLayout.stopShimmer();
+                activity.shimmerLayout.setVisibility(View.GONE);
+                activity.appointmentsList.setAdapter(new PisAppointmentsAdapter(((MyPisAppointmentModel) result).getData()));
+                break;
+            }
         }
     }
 
     @Override
     public final void onFailure(ApiException error) {
         switch (kind) {
+            case 7: {
+                PisAppointmentsActivity activity = (PisAppointmentsActivity) target;
+                DialogActivity.showToast(activity, activity.getString(R.string.fail_connection));
+                break;
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package dialogs;
 
+import app.ui2.ComplaintsClickListener;
 import listeners.RetryListener;
 
 /**
@@ -20,6 +21,12 @@ public final class DialogAction implements RetryListener {
     @Override
     public final void onReload() {
         switch (kind) {
+            case 2: {
+                ComplaintsClickListener listener = (ComplaintsClickListener) target;
+                listener.activity.dismissLoading();
+                listener.onClick(null);
+                break;
+            }
         }
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.ui.DialogActivity;
 import app.ui.PreferenceHelper;
-import common.ApiClient;
-import common.ApiPostRequest;
+import network.ApiClient;
+import network.ApiPostRequest;
 import dialogs.DialogAction;
 import ir.prirerix.Activity.ComplaintsAndSuggestionsActivity;
 import ir.prirerix.Activity.MainActivity;
@@ -39,14 +39,14 @@ public final class ComplaintsClickListener implements View.OnClickListener {
                     } else {
                         // user_id is the value OtpResponseCallback stored after login.
                         String userID = PreferenceHelper.getInstance(activity.self).getString("user_id");
-                        ApiPostRequest.Builder apiPostRequest = new ApiPostRequest.Builder("https://backend.example/api/v1/reports/create");
+                        ApiPostRequest apiPostRequest = new ApiPostRequest("https://backend.example/api/v1/reports/create");
                         apiPostRequest.context = activity;
-                        apiPostRequest.method = 3;
+                        apiPostRequest.priority = 3;
                         apiPostRequest.params.put("user_id", userID);
                         apiPostRequest.params.put("center", "1");
                         apiPostRequest.params.put("desc", activity.reportDescription.getText().toString());
                         // The response is parsed as a ReportModel.
-                        new ApiClient(apiPostRequest).send(ReportModel.class, new androidx.fragment.app.l_2(4, activity));
+                        new ApiClient(apiPostRequest).request(ReportModel.class, new androidx.fragment.app.l_2(4, activity));
                     }
                 } else {
                     // Without a network nothing is sent; a dialog is shown instead.

@@ -1,8 +1,20 @@
 package androidx.fragment.app;
 
+import android.view.View;
+
+import app.ui.DialogActivity;
+import app.ui2.ComplaintsClickListener;
+import appointments.MultiTypeAdapter;
+import callback.AppointmentCallback;
+import callbacks.PreAuthResponseListener;
 import callbacks.ResultListener;
 import errors.ApiException;
+import ir.prirerix.Activity.ComplaintsAndSuggestionsActivity;
+import ir.prirerix.Activity.MyAppointmentsActivity;
+import ir.prirerix.R;
 import listeners.RetryListener;
+
+import java.util.List;
 
 /**
  * The app's merged callbacks; {@link #kind} tells which one this is and {@link #o} is its
@@ -22,12 +34,37 @@ public final class l_2 implements ResultListener, RetryListener {
     @Override
     public final void onSuccess(Object result) {
         switch (kind) {
+            case 4: {
+                ComplaintsAndSuggestionsActivity activity = (ComplaintsAndSuggestionsActivity) o;
+                DialogActivity.showToast(activity, activity.getString(R.string.report_sent));
+                new ComplaintsClickListener(activity, 1).onClick(null);
+                break;
+            }
+            case 5:
+                new PreAuthResponseListener(3, o).onSuccess(result);
+                break;
+            case 6: {
+                MyAppointmentsActivity activity = (MyAppointmentsActivity) o;
+                activity.shimmerLayout.stopShimmer();
+                activity.shimmerLayout.setVisibility(View.GONE);
+                activity.appointmentsList.setAdapter(new MultiTypeAdapter(activity, (List) result, new AppointmentCallback(this), 0));
+                break;
+            }
         }
     }
 
     @Override
     public final void onFailure(ApiException error) {
         switch (kind) {
+            case 4:
+            case 6: {
+                DialogActivity activity = (DialogActivity) o;
+                DialogActivity.showToast(activity, activity.getString(R.string.fail_connection));
+                break;
+            }
+            case 5:
+                new PreAuthResponseListener(3, o).onFailure(error);
+                break;
         }
     }
 

@@ -37,14 +37,14 @@ public class CheckOtpActivity extends DialogActivity {
             // the OTP.
             String nid = PreferenceHelper.getInstance(getApplicationContext()).getString("user_nid");
             ApiPostRequest apiPostRequest = new ApiPostRequest("https://backend.clinic.example/api/v1/user/auth");
-            apiPostRequest.listener = this;
-            apiPostRequest.code = 3;
+            apiPostRequest.context = this;
+            apiPostRequest.priority = 3;
             HashMap params = apiPostRequest.params;
             params.put("n_code", nid);
             // The OTP is sent exactly as typed, with no empty or length check here.
             params.put("otp", otpEditText.getText().toString());
             ApiClient apiClient = new ApiClient(apiPostRequest);
-            apiClient.execute(UserAuthModel.class, new OtpResponseCallback(self));
+            apiClient.request(UserAuthModel.class, new OtpResponseCallback(self));
         } else {
             showToast(this, getString(R.string.alert_no_internet));
         }

@@ -41,9 +41,9 @@ public class DoctorSchedulesActivity extends ActivityBase {
         // The query asks for everything in one response (noPaginate=true), only active doctors
         // (URL-encoded JSON {"is_active":1}), and specialty 18.
         ApiGetRequest apiGetRequest = new ApiGetRequest("https://backend.clinic.example/api/v1/doctors/plan?noPaginate=true&conditions=%7B%22is_active%22:1%7D&specialty=18");
-        apiGetRequest.listener = this;
-        apiGetRequest.code = 3;
+        apiGetRequest.context = this;
+        apiGetRequest.priority = 3;
         ApiClient apiClient = new ApiClient(apiGetRequest);
-        apiClient.execute(Days.class, new DoctorSchedulesCallback(this));
+        apiClient.request(Days.class, new DoctorSchedulesCallback(this));
     }
 }

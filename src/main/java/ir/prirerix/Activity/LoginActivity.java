@@ -92,8 +92,8 @@ public class LoginActivity extends DialogActivity {
         PreferenceHelper.getInstance(self).putString("user_phone", phoneNumber);
         PreferenceHelper.getInstance(self).putString("user_nid", nid);
         ApiPostRequest apiPostRequest = new ApiPostRequest("https://backend.clinic.example/api/v1/users/pre/registerApp");
-        apiPostRequest.listener = this;
-        apiPostRequest.code = 3;
+        apiPostRequest.context = this;
+        apiPostRequest.priority = 3;
         HashMap params = apiPostRequest.params;
         params.put("national_code", nid);
         params.put("cellphone", phoneNumber);
@@ -101,7 +101,7 @@ public class LoginActivity extends DialogActivity {
         apiPostRequest.addHeader("content-type", "application/json");
         ApiClient apiClient = new ApiClient(apiPostRequest);
 
-        apiClient.execute(UserPreAuthModel.class, new PreAuthResponseListener(3, this));
+        apiClient.request(UserPreAuthModel.class, new PreAuthResponseListener(3, this));
         }
     /**
      * service must end with "/" because the path is appended without a separator.
@@ -114,11 +114,11 @@ public class LoginActivity extends DialogActivity {
         PreferenceHelper.getInstance(self).putString("user_nid", nid);
         // user input is encoded so it cannot add or alter query parameters
         ApiGetRequest apiGetRequest = new ApiGetRequest(service + "users/get/otp?cellphone=" + Uri.encode(phoneNumber) + "&national_code=" + Uri.encode(nid));
-        apiGetRequest.listener = this;
-        apiGetRequest.code = 3;
+        apiGetRequest.context = this;
+        apiGetRequest.priority = 3;
         apiGetRequest.addHeader("Accept", "application/json");
         apiGetRequest.addHeader("content-type", "application/json");
         ApiClient apiClient = new ApiClient(apiGetRequest);
-        apiClient.execute(UserPreAuthModel.class, new l_2(5, this));
+        apiClient.request(UserPreAuthModel.class, new l_2(5, this));
     }
 }

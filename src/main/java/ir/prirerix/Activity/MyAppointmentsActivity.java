@@ -1,5 +1,6 @@
 package ir.prirerix.Activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import app.ui.DialogActivity;
 import app.ui.PreferenceHelper;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import dialog.LoadingDialog;
 
@@ -27,8 +29,11 @@ public class MyAppointmentsActivity extends DialogActivity {
     public RecyclerView appointmentsList;
     public ShimmerFrameLayout shimmerLayout;
     public LoadingDialog dialog;
+    public BottomSheetDialog cancelReserveDialog;
+    public static int initMarker;
 
     public final MyAppointmentsActivity activity = MyAppointmentsActivity.this;
+    public final Context context = this;
 
     public void onCloseActivity(View view) {
         finish();

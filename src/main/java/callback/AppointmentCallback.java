@@ -1,0 +1,24 @@
+package callback;
+
+import androidx.fragment.app.l_2;
+
+import ir.prirerix.Activity.MyAppointmentsActivity;
+import listeners.RetryListener;
+
+/**
+ * The appointments list's listener: {@link #host} is the list's result listener, whose target is
+ * the screen.
+ */
+public final class AppointmentCallback implements RetryListener {
+
+    public final Object host;
+
+    public AppointmentCallback(Object host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onReload() {
+        ((MyAppointmentsActivity) ((l_2) host).o).loadAppointments();
+    }
+}

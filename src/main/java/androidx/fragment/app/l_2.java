@@ -56,15 +56,19 @@ public final class l_2 implements ResultListener, RetryListener {
     @Override
     public final void onFailure(ApiException error) {
         switch (kind) {
-            case 4:
-            case 6: {
-                DialogActivity activity = (DialogActivity) o;
+            case 4: {
+                ComplaintsAndSuggestionsActivity activity = (ComplaintsAndSuggestionsActivity) o;
                 DialogActivity.showToast(activity, activity.getString(R.string.fail_connection));
                 break;
             }
             case 5:
                 new PreAuthResponseListener(3, o).onFailure(error);
                 break;
+            case 6: {
+                MyAppointmentsActivity activity = (MyAppointmentsActivity) o;
+                DialogActivity.showToast(activity, activity.getString(R.string.fail_connection));
+                break;
+            }
         }
     }
 

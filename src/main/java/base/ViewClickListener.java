@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.view.GravityCompat;
 
+import ir.prirerix.Activity.DoctorSchedulesActivity;
 import ir.prirerix.Activity.MainActivity;
 import ir.prirerix.Activity.SplashActivity;
 
@@ -24,6 +25,9 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 5:
+                DoctorSchedulesActivity.loadSchedules((DoctorSchedulesActivity) target);
+                break;
             case 6:
                 ((MainActivity) target).drawerLayout.openDrawer(GravityCompat.START);
                 break;

@@ -1,7 +1,13 @@
 package callback;
 
+import appointments.MultiTypeAdapter;
+import app.ui.DialogActivity;
 import callbacks.ResultListener;
 import errors.ApiException;
+import ir.prirerix.Activity.PamphletsActivity;
+import ir.prirerix.R;
+
+import java.util.List;
 
 /**
  * The merged results of the list screens; {@link #kind} tells which screen {@link #target} is.
@@ -20,12 +26,24 @@ public final class ApiCallback implements ResultListener {
     @Override
     public final void onSuccess(Object result) {
         switch (kind) {
+            case 6: {
+                PamphletsActivity activity = (PamphletsActivity) target;
+                activity.progressDialogFragment.dismiss();
+                activity.pamphletsList.setAdapter(new MultiTypeAdapter(activity, (List) result, null, 2));
+                break;
+            }
         }
     }
 
     @Override
     public final void onFailure(ApiException error) {
         switch (kind) {
+            case 6: {
+                PamphletsActivity activity = (PamphletsActivity) target;
+                activity.progressDialogFragment.dismiss();
+                DialogActivity.showToast(activity, activity.getString(R.string.fail_connection));
+                break;
+            }
         }
     }
 }

@@ -1,5 +1,7 @@
 package dialogs;
 
+import app.analytics.ResponseHandler;
+import ir.prirerix.Activity.ResponseLabActivity;
 import listeners.RetryListener;
 
 /**
@@ -20,6 +22,12 @@ public final class DialogAction implements RetryListener {
     @Override
     public final void onReload() {
         switch (kind) {
+            case 8: {
+                ResponseLabActivity activity = (ResponseLabActivity) ((ResponseHandler) target).preference;
+                activity.dismissLoading();
+                activity.showGetNidDialog();
+                break;
+            }
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.l_2;
 
 import com.google.android.gms.internal.measurement.k4_2;
 
-import appointments.AppointmentAdapter;
+import appointments.ResponseAdapter;
 import app.ui.DialogActivity;
 import callbacks.ResultListener;
 import dialogs.DialogAction;
@@ -84,12 +84,11 @@ public final class ResponseHandler implements ResultListener {
             case 1: {
                 ResponseLabActivity labActivity = (ResponseLabActivity) preference;
                 if (result.getStatus() == 200) {
-                    AppointmentAdapter responseAdapter = new AppointmentAdapter(labActivity.activity, result.getData());
+                    ResponseAdapter responseAdapter = new ResponseAdapter(labActivity.activity, result.getData());
                     labActivity.responseList.setAdapter(responseAdapter);
                     labActivity.responseList.setVisibility(View.VISIBLE);
-                    // The lab branch records the lookup only when `loaded` is false, and the parto
-                    // branch only when it is true.
-                    if (!loaded) {
+                    // Both branches record the lookup only when `loaded` (typed in) is true.
+                    if (loaded) {
                         boolean exist = false;
                         // The loop does not stop at the first match, so repeated entries show the
                         // toast more than once. It indexes nrList by nidList's size, so the two
@@ -128,7 +127,7 @@ public final class ResponseHandler implements ResultListener {
             default: {
                 ResponsePartoActivity partoActivity = (ResponsePartoActivity) preference;
                 if (result.getStatus() == 200) {
-                    partoActivity.responseAdapter = new AppointmentAdapter(partoActivity.activity, result.getData());
+                    partoActivity.responseAdapter = new ResponseAdapter(partoActivity.activity, result.getData());
                     partoActivity.responseList.setVisibility(View.VISIBLE);
                     partoActivity.responseList.setAdapter(partoActivity.responseAdapter);
                     if (loaded) {

@@ -519,7 +519,7 @@ open class d_2 : k_2, g_2 {
         this.c = source
     }
 
-    constructor(context: b5.a_2?) {
+    constructor(context: app.ui.DialogActivity?) {
         a = 16
         b = ""
         d = PreferenceManager.getDefaultSharedPreferences(context)

@@ -1,6 +1,12 @@
 package androidx.appcompat.widget;
 
+import android.content.Intent;
 import android.view.View;
+
+import appointments.MultiTypeAdapter;
+import ir.prirerix.Activity.PamphletsActivity;
+import ir.prirerix.Activity.WebViewActivity;
+import ir.prirerix.Model.PamphletModel;
 
 /**
  * The app's merged click listeners that carry a target and a value; {@link #kind} tells which
@@ -23,6 +29,16 @@ public final class c_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 3: {
+                PamphletsActivity activity = (PamphletsActivity) ((MultiTypeAdapter) target).activity;
+                PamphletModel pamphlet = (PamphletModel) value;
+                if (pamphlet.getCategory() != null) {
+                    activity.loadPamphlets(pamphlet.getCategory());
+                } else {
+                    activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra("url", pamphlet.getUrl()));
+                }
+                break;
+            }
         }
     }
 }

@@ -1,7 +1,9 @@
 package androidx.fragment.app;
 
+import app.analytics.ResponseHandler;
 import callbacks.ResultListener;
 import errors.ApiException;
+import ir.prirerix.Activity.ResponsePartoActivity;
 import listeners.RetryListener;
 
 /**
@@ -34,6 +36,12 @@ public final class l_2 implements ResultListener, RetryListener {
     @Override
     public final void onReload() {
         switch (kind) {
+            case 9: {
+                ResponsePartoActivity activity = (ResponsePartoActivity) ((ResponseHandler) o).preference;
+                activity.dismissLoading();
+                activity.showGetNidDialog();
+                break;
+            }
         }
     }
 }

@@ -6,6 +6,8 @@ import androidx.core.view.GravityCompat;
 
 import ir.prirerix.Activity.DoctorSchedulesActivity;
 import ir.prirerix.Activity.MainActivity;
+import ir.prirerix.Activity.ResponseLabActivity;
+import ir.prirerix.Activity.ResponsePartoActivity;
 import ir.prirerix.Activity.SplashActivity;
 
 /**
@@ -35,6 +37,18 @@ public final class ViewClickListener implements View.OnClickListener {
                 // The update dialog's "not now".
                 SplashActivity.openMainActivity((SplashActivity) target);
                 break;
+            case 8: {
+                ResponseLabActivity activity = (ResponseLabActivity) target;
+                activity.listNidDialog.dismiss();
+                activity.showGetNidDialog();
+                break;
+            }
+            case 9: {
+                ResponsePartoActivity activity = (ResponsePartoActivity) target;
+                activity.listNidDialog.dismiss();
+                activity.showGetNidDialog();
+                break;
+            }
         }
     }
 }

@@ -1,6 +1,8 @@
 package dialogs;
 
+import app.analytics.ResponseHandler;
 import app.ui2.ComplaintsClickListener;
+import ir.prirerix.Activity.ResponseLabActivity;
 import listeners.RetryListener;
 
 /**
@@ -25,6 +27,12 @@ public final class DialogAction implements RetryListener {
                 ComplaintsClickListener listener = (ComplaintsClickListener) target;
                 listener.activity.dismissLoading();
                 listener.onClick(null);
+                break;
+            }
+            case 8: {
+                ResponseLabActivity activity = (ResponseLabActivity) ((ResponseHandler) target).preference;
+                activity.dismissLoading();
+                activity.showGetNidDialog();
                 break;
             }
         }

@@ -4,7 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import appointments.MultiTypeAdapter;
+import ir.prirerix.Activity.PamphletsActivity;
 import ir.prirerix.Activity.SplashActivity;
+import ir.prirerix.Activity.WebViewActivity;
+import ir.prirerix.Model.PamphletModel;
 
 /**
  * The app's merged click listeners that carry a target and a value; {@link #kind} tells which
@@ -31,6 +35,16 @@ public final class c_2 implements View.OnClickListener {
                 // The update dialog's button opens the download link.
                 ((SplashActivity) target).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) value)));
                 break;
+            case 3: {
+                PamphletsActivity activity = (PamphletsActivity) ((MultiTypeAdapter) target).activity;
+                PamphletModel pamphlet = (PamphletModel) value;
+                if (pamphlet.getCategory() != null) {
+                    activity.loadPamphlets(pamphlet.getCategory());
+                } else {
+                    activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra("url", pamphlet.getUrl()));
+                }
+                break;
+            }
         }
     }
 }

@@ -2,6 +2,7 @@ package androidx.fragment.app;
 
 import android.view.View;
 
+import app.analytics.ResponseHandler;
 import app.ui.DialogActivity;
 import app.ui2.ComplaintsClickListener;
 import appointments.MultiTypeAdapter;
@@ -11,6 +12,7 @@ import callbacks.ResultListener;
 import errors.ApiException;
 import ir.prirerix.Activity.ComplaintsAndSuggestionsActivity;
 import ir.prirerix.Activity.MyAppointmentsActivity;
+import ir.prirerix.Activity.ResponsePartoActivity;
 import ir.prirerix.Activity.SplashActivity;
 import ir.prirerix.R;
 import listeners.RetryListener;
@@ -79,6 +81,12 @@ public final class l_2 implements ResultListener, RetryListener {
             case 10:
                 SplashActivity.retry((SplashActivity) o);
                 break;
+            case 9: {
+                ResponsePartoActivity activity = (ResponsePartoActivity) ((ResponseHandler) o).preference;
+                activity.dismissLoading();
+                activity.showGetNidDialog();
+                break;
+            }
         }
     }
 }

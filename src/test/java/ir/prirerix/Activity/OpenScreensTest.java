@@ -142,9 +142,11 @@ public class OpenScreensTest {
     public void honorSliderWrapsAround() {
         HonorActivity honor = Robolectric.setupActivity(HonorActivity.class);
         Runnable tick = new androidx.activity.e_2(16, honor);
+        // the activity's own timer may have ticked already
+        int start = honor.honorPager.getCurrentItem();
         tick.run();
-        assertEquals(1, honor.honorPager.getCurrentItem());
+        assertEquals((start + 1) % 2, honor.honorPager.getCurrentItem());
         tick.run();
-        assertEquals(0, honor.honorPager.getCurrentItem());
+        assertEquals(start, honor.honorPager.getCurrentItem());
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
  * it hands over, and the screen it reached is printed with its visible texts. Also a test.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppStart {
+public class AppStartTest {
 
     static HttpServer server;
 

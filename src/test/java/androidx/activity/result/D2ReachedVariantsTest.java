@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
+import ir.prirerix.Activity.IntroductionActivity;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,6 +17,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,8 +27,8 @@ public class D2ReachedVariantsTest {
     @Test
     public void savedListReadsBackJoined() {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-        // The activity constructor keeps the default preferences in d; this one keeps them there too.
-        d_2 prefs = new d_2(16, preferences);
+        // as ResponseHandler saves looked-up pairs: built on the screen, on its default preferences
+        d_2 prefs = new d_2(Robolectric.setupActivity(IntroductionActivity.class));
         prefs.r("nid", new ArrayList<>(Arrays.asList("0012", "a b")));
         prefs.r("nr", new ArrayList<>());
 

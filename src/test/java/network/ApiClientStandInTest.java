@@ -6,17 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import backend.ClinicBackend;
+import backend.StandInBackend;
 import callbacks.ResultListener;
 import errors.ApiException;
 import ir.prirerix.Model.ResponseModel;
@@ -30,19 +28,8 @@ public class ApiClientStandInTest {
         public String category;
     }
 
-    private HttpServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = ClinicBackend.start(0);
-        System.setProperty(ApiClient.BACKEND, "http://127.0.0.1:" + server.getAddress().getPort());
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty(ApiClient.BACKEND);
-        server.stop(0);
-    }
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
 
     /** Sends the request and runs the main looper until the listener hears back there. */
     private Object send(ApiGetRequest request, Class type, boolean list) throws Exception {

@@ -11,16 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import backend.ClinicBackend;
 
-import com.sun.net.httpserver.HttpServer;
+
+import backend.StandInBackend;
 
 import java.time.Duration;
 
-import network.ApiClient;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,19 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    static HttpServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = ClinicBackend.start(0);
-        System.setProperty(ApiClient.BACKEND, "http://127.0.0.1:" + server.getAddress().getPort());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop(0);
-        System.clearProperty(ApiClient.BACKEND);
-    }
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
 
     /** Runs the main looper in small steps of its clock until the activity starts another. */
     static Intent nextScreen(android.app.Activity activity) throws InterruptedException {

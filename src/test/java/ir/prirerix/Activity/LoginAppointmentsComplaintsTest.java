@@ -1,5 +1,6 @@
 package ir.prirerix.Activity;
 
+import static backend.StandInBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -14,16 +15,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,16 +32,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.StandInBackend;
 import app.ui.PreferenceHelper;
-import backend.ClinicBackend;
 import ir.prirerix.R;
-import network.ApiClient;
 
 /** Login with a one-time code, the appointment lists, the schedules and complaints against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAppointmentsComplaintsTest {
 
-    private HttpServer server;
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
     private final ByteArrayOutputStream log = new ByteArrayOutputStream();
     private PrintStream stdout;
 
@@ -51,24 +51,12 @@ public class LoginAppointmentsComplaintsTest {
         System.setOut(new PrintStream(log, true) {
             @Override public void write(byte[] b, int off, int len) { super.write(b, off, len); stdout.write(b, off, len); }
         });
-        server = ClinicBackend.start(0);
-        System.setProperty(ApiClient.BACKEND, "http://127.0.0.1:" + server.getAddress().getPort());
         PreferenceHelper.instance = null;
     }
 
     @After
     public void stop() {
         System.setOut(stdout);
-        System.clearProperty(ApiClient.BACKEND);
-        server.stop(0);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static String toast() {

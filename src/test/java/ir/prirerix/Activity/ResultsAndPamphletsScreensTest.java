@@ -1,58 +1,35 @@
 package ir.prirerix.Activity;
 
+import static backend.StandInBackend.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
-import backend.ClinicBackend;
+import backend.StandInBackend;
 import ir.prirerix.R;
-import network.ApiClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultsAndPamphletsScreensTest {
 
-    private HttpServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = ClinicBackend.start(0);
-        System.setProperty(ApiClient.BACKEND, "http://127.0.0.1:" + server.getAddress().getPort());
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty(ApiClient.BACKEND);
-        server.stop(0);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
 
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -136,7 +113,7 @@ public class ResultsAndPamphletsScreensTest {
 
     @Test
     public void partoConnectionErrorKeepsTheScreenWithARetry() throws Exception {
-        server.stop(0);
+        backend.server.stop(0);
         ResponsePartoActivity activity = Robolectric.setupActivity(ResponsePartoActivity.class);
         type(activity.getNidDialog, "0012345678", "2001");
         await(() -> activity.loadingDialog != null);

@@ -1,6 +1,7 @@
 // Stand-in for the clinic's backends (backend, lbs/pis/ris APIs, answers, pamphlets, reports), served from clinic-data.json.
 package backend;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -31,6 +32,8 @@ import java.util.UUID;
  * while it runs. One-time codes are written to the log, standing in for the SMS gateway.
  */
 public final class ClinicBackend {
+
+    private static final Gson JSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final JsonObject data;
     private final Map<String, String> codes = new HashMap<>();
@@ -101,7 +104,7 @@ public final class ClinicBackend {
             reply = new Reply(400, String.valueOf(e.getMessage()));
         }
         log(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status);
-        byte[] bytes = new GsonBuilder().disableHtmlEscaping().create().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = JSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -120,7 +123,6 @@ public final class ClinicBackend {
                 return config;
             }
             case "POST backend.clinic.example/api/v1/users/pre/registerApp":
-                return issueCode(required(params, "national_code"), required(params, "cellphone"));
             case "GET lbs-api.clinic.example/api/v1/users/get/otp":
             case "GET pis-api.clinic.example/api/v1/users/get/otp":
             case "GET ris-api.clinic.example/api/v1/users/get/otp":

@@ -132,7 +132,8 @@ public final class ClinicBackend {
             case "GET backend.clinic.example/api/v1/appointments/user/index":
                 return appointments(signedIn(user));
             case "GET lbs-api.clinic.example/api/v1/reservations/index":
-                return reservations(signedIn(user), params, host);
+                signedIn(user);
+                return reservations(params, host);
             case "GET backend.clinic.example/api/v1/doctors/plan":
                 return plan(params);
             case "POST backend.example/api/v1/reports/create":
@@ -231,22 +232,25 @@ public final class ClinicBackend {
         return answer;
     }
 
-    private JsonObject reservations(JsonObject user, Map<String, List<String>> params, String host) {
+    /** The page of reservation rows matching the conditions (JSON of field: value). */
+    private JsonObject reservations(Map<String, List<String>> params, String host) {
         JsonObject table = data.getAsJsonObject("reservations");
-        List<JsonObject> mine = new ArrayList<>();
+        JsonObject conditions = JsonParser.parseString(params.getOrDefault("conditions", List.of("{}")).get(0)).getAsJsonObject();
+        List<JsonObject> matching = new ArrayList<>();
         for (JsonElement e : table.getAsJsonArray("rows")) {
-            if (e.getAsJsonObject().get("user_id").equals(user.get("id"))) {
-                mine.add(e.getAsJsonObject());
+            JsonObject row = e.getAsJsonObject();
+            if (conditions.entrySet().stream().allMatch(c -> c.getValue().getAsString().equals(text(row, c.getKey())))) {
+                matching.add(row);
             }
         }
         int perPage = table.get("per_page").getAsInt();
         int page = Integer.parseInt(params.getOrDefault("page", List.of("1")).get(0));
-        int last = Math.max(1, (mine.size() + perPage - 1) / perPage);
+        int last = Math.max(1, (matching.size() + perPage - 1) / perPage);
         String path = "https://" + host + "/api/v1/reservations/index";
         JsonArray rows = new JsonArray();
         JsonArray links = new JsonArray();
-        for (int i = (page - 1) * perPage; i >= 0 && i < Math.min(mine.size(), page * perPage); i++) {
-            JsonObject row = mine.get(i).deepCopy();
+        for (int i = (page - 1) * perPage; i >= 0 && i < Math.min(matching.size(), page * perPage); i++) {
+            JsonObject row = matching.get(i).deepCopy();
             // with[]=insurance joins insurance_id to insurances, and so on for each name.
             for (String with : params.getOrDefault("with[]", List.of())) {
                 if (row.has(with + "_id")) {
@@ -275,7 +279,7 @@ public final class ClinicBackend {
         answer.addProperty("per_page", perPage);
         answer.addProperty("prev_page_url", page > 1 ? path + "?page=" + (page - 1) : null);
         answer.addProperty("to", rows.size() == 0 ? null : (page - 1) * perPage + rows.size());
-        answer.addProperty("total", mine.size());
+        answer.addProperty("total", matching.size());
         return answer;
     }
 

@@ -16,9 +16,10 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
 
     /**
      * Shared by every empty list. The unchecked cast in listIterator is sound only because an
-     * empty list gives this iterator nothing to return.
+     * empty list gives this iterator nothing to return. It walks a list of its own, since
+     * RegularImmutableList.EMPTY is still null here when RegularImmutableList is loaded first.
      */
-    public static final UnmodifiableListIterator<Object> emptyIterator = new UnmodifiableListIterator<>(RegularImmutableList.EMPTY, 0);
+    public static final UnmodifiableListIterator<Object> emptyIterator = new UnmodifiableListIterator<>(new RegularImmutableList<>(0, new Object[0]), 0);
 
     /**
      * Returns an immutable list of the first {@code size} elements of {@code contents}, backed by

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -60,5 +62,16 @@ public class ImmutableFragmentCollectionsTest {
         linked.set(3, "w");
         assertNotEquals(list, linked);
         assertEquals(list.hashCode(), Arrays.asList("x", "y", "z", "y").hashCode());
+    }
+
+    @Test
+    public void emptyListIteratesWhenRegularImmutableListLoadsFirst() throws Exception {
+        // A loader of its own, so that RegularImmutableList is initialised before ImmutableList.
+        URL[] urls = {ImmutableList.class.getProtectionDomain().getCodeSource().getLocation(),
+                com.google.common.base.Preconditions.class.getProtectionDomain().getCodeSource().getLocation()};
+        try (URLClassLoader loader = new URLClassLoader(urls, ClassLoader.getPlatformClassLoader())) {
+            Class<?> regular = Class.forName(RegularImmutableList.class.getName(), true, loader);
+            assertFalse(((Iterable<?>) regular.getField("EMPTY").get(null)).iterator().hasNext());
+        }
     }
 }

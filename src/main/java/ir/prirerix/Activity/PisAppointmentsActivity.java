@@ -50,7 +50,7 @@ public class PisAppointmentsActivity extends DialogActivity {
             PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(activity);
             String accessToken = preferenceHelper.getString("token");
 
-            ApiGetRequest request = new ApiGetRequest("https://lbs-api.clinic.example/api/v1/reservations/index?page=2&with[]=insurance&with[]=appointment&with[]=user&conditions=%7B%22user_id%22:%22USER_ID%22%7D");
+            ApiGetRequest request = new ApiGetRequest("https://lbs-api.clinic.example/api/v1/reservations/index?page=1&with[]=insurance&with[]=appointment&with[]=user&conditions=%7B%22user_id%22:%22" + preferenceHelper.getString("user_id") + "%22%7D");
             request.context = this;
             request.priority = 3;
             request.addHeader("Authorization", "Bearer " + accessToken);

@@ -150,8 +150,10 @@ public class LoginAppointmentsComplaintsTest {
         PisAppointmentsActivity activity = Robolectric.buildActivity(PisAppointmentsActivity.class).setup().get();
         await(() -> activity.appointmentsList.getAdapter() != null);
         assertEquals(View.GONE, activity.shimmerLayout.getVisibility());
-        assertEquals(1, activity.appointmentsList.getAdapter().getItemCount());
-        assertTrue(((TextView) row(activity.appointmentsList, 0, R.id.tvDoctorName)).getText().toString().endsWith("Sara Karimi"));
+        assertEquals(2, activity.appointmentsList.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) {
+            assertTrue(((TextView) row(activity.appointmentsList, i, R.id.tvDoctorName)).getText().toString().endsWith("Sara Karimi"));
+        }
     }
 
     @Test

@@ -53,16 +53,19 @@ public class OpenScreensTest {
     }
 
     @Test
-    public void updateDialogForcedOrOptional() {
+    public void updateDialogForcedOrOptional() throws Exception {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-        Dialog forced = updateDialog(splash, "3", "3");
+        // A config asking for the version after the installed one offers the update.
+        int installed = splash.getPackageManager().getPackageInfo(splash.getPackageName(), 0).versionCode;
+        String next = String.valueOf(installed + 1);
+        Dialog forced = updateDialog(splash, next, next);
         assertEquals(View.GONE, forced.findViewById(R.id.tvNoUpdate).getVisibility());
         forced.findViewById(R.id.btnUpdateApp).performClick();
         Intent update = shadowOf(splash).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, update.getAction());
         assertEquals("https://clinic.example/app.apk", update.getDataString());
 
-        Dialog optional = updateDialog(splash, "1", "3");
+        Dialog optional = updateDialog(splash, String.valueOf(installed), next);
         optional.findViewById(R.id.tvNoUpdate).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }

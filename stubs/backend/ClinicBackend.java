@@ -239,7 +239,7 @@ public final class ClinicBackend {
         List<JsonObject> matching = new ArrayList<>();
         for (JsonElement e : table.getAsJsonArray("rows")) {
             JsonObject row = e.getAsJsonObject();
-            if (conditions.entrySet().stream().allMatch(c -> c.getValue().getAsString().equals(text(row, c.getKey())))) {
+            if (matches(conditions, row)) {
                 matching.add(row);
             }
         }
@@ -292,7 +292,7 @@ public final class ClinicBackend {
         JsonArray doctors = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("doctors")) {
             JsonObject doctor = e.getAsJsonObject().deepCopy();
-            if (conditions.entrySet().stream().allMatch(c -> c.getValue().getAsString().equals(text(doctor, c.getKey())))) {
+            if (matches(conditions, doctor)) {
                 for (JsonElement s : doctor.getAsJsonArray("schedules")) {
                     JsonObject schedule = s.getAsJsonObject();
                     int taken = 0;
@@ -362,6 +362,11 @@ public final class ClinicBackend {
             }
         }
         return null;
+    }
+
+    /** Whether each field of the conditions has the same text in o. */
+    private static boolean matches(JsonObject conditions, JsonObject o) {
+        return conditions.entrySet().stream().allMatch(c -> c.getValue().getAsString().equals(text(o, c.getKey())));
     }
 
     private static String text(JsonObject o, String field) {

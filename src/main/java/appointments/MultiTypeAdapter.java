@@ -79,13 +79,17 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 h.departmentView.setText("\u0645\u062a\u062e\u0635\u0635: " + a.getSpecialtyTitle());
                 h.timeView.setText("\u062a\u0627\u0631\u064a\u062e: " + a.getAppointmentDate());
                 // Only statuses 5 and 4 hide the cancel button and recolor the status. Other
-                // statuses leave the holder's earlier visibility and color in place.
+                // statuses show the button and the color of the row's other texts, whatever the
+                // holder showed before.
                 if (a.getStatus() == 5) {
                     h.cancelButton.setVisibility(8);
                     h.statusView.setTextColor(Color.parseColor("#F44336"));
                 } else if (a.getStatus() == 4) {
                     h.cancelButton.setVisibility(8);
                     h.statusView.setTextColor(Color.parseColor("#FFFFC107"));
+                } else {
+                    h.cancelButton.setVisibility(View.VISIBLE);
+                    h.statusView.setTextColor(h.departmentView.getTextColors());
                 }
                 // Listener type 0 opens the cancel sheet and type 1 the details sheet.
                 h.cancelView.setOnClickListener(new AppointmentClickListener(this, a, 0));

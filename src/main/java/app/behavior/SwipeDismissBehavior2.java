@@ -59,11 +59,21 @@ public abstract class SwipeDismissBehavior2 extends OffsetBehavior {
             velocityTracker.addMovement(event);
             return false;
         }
+        // A down on the child starts a drag with its first pointer and a fresh velocity tracker.
         this.activePointerId = -1;
-        event.getX();
-        event.getY();
+        int x = (int) event.getX();
+        int y = (int) event.getY();
         ViewUtils.reset(child);
-        throw null;
+        this.isBeingDragged = parent.isPointInChildBounds(child, x, y);
+        if (this.isBeingDragged) {
+            this.lastTouchY = y;
+            this.activePointerId = event.getPointerId(0);
+            if (this.velocityTracker == null) {
+                this.velocityTracker = VelocityTracker.obtain();
+            }
+            this.velocityTracker.addMovement(event);
+        }
+        return false;
     }
 
     /**
@@ -75,14 +85,17 @@ public abstract class SwipeDismissBehavior2 extends OffsetBehavior {
         VelocityTracker velocityTracker;
         if (actionMasked != 1) {
             if (actionMasked == 2) {
-                // A move that no longer carries the active pointer is ignored.
+                // A move that no longer carries the active pointer is ignored. Otherwise the child
+                // follows the pointer, through the offset that relayout keeps.
                 int actionIndex = event.findPointerIndex(this.activePointerId);
                 if (actionIndex == -1) {
                     return false;
                 }
-                this.lastTouchY = (int) event.getY(actionIndex);
+                int y = (int) event.getY(actionIndex);
+                offsetHelper.targetTopOffset += y - this.lastTouchY;
+                offsetHelper.applyOffsets();
+                this.lastTouchY = y;
                 TouchTracker.track(parent);
-                throw null;
             }
             if (actionMasked != 3) {
                 if (actionMasked == 6) {
@@ -112,9 +125,8 @@ public abstract class SwipeDismissBehavior2 extends OffsetBehavior {
                 this.velocityTracker.computeCurrentVelocity(1000);
                 this.velocityTracker.getYVelocity(this.activePointerId);
                 TouchTracker.track(parent);
-                throw null;
             }
-            // An up with no tracker resets the same state as a cancel.
+            // An up then resets the same state as a cancel.
             this.isBeingDragged = false;
             this.activePointerId = -1;
             velocityTracker = this.velocityTracker;

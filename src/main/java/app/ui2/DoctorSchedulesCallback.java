@@ -18,9 +18,11 @@ public final class DoctorSchedulesCallback implements ResultListener {
 
     @Override
     public final void onSuccess(Object o) {
-        // Expects at least one doctor with at least one schedule. An empty list fails on get(0).
+        // Reads the first doctor's first schedule, when there is one.
         Days days = (Days) o;
-        ((Days.Schedule) ((Days.Doctor) days.getDoctors().get(0)).getSchedules().get(0)).getCapacity();
+        if (!days.getDoctors().isEmpty() && !((Days.Doctor) days.getDoctors().get(0)).getSchedules().isEmpty()) {
+            ((Days.Schedule) ((Days.Doctor) days.getDoctors().get(0)).getSchedules().get(0)).getCapacity();
+        }
     }
 
     @Override

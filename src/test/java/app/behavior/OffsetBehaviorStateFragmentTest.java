@@ -4,10 +4,13 @@ import static android.view.View.MeasureSpec.EXACTLY;
 import static android.view.View.MeasureSpec.makeMeasureSpec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -43,6 +46,27 @@ public class OffsetBehaviorStateFragmentTest {
         layout(parent);
         assertEquals(30, child.getTop());
         assertEquals(80, child.getBottom());
+    }
+
+    @Test
+    public void dragMovesTheChildAndEnds() {
+        CoordinatorLayout parent = new CoordinatorLayout(RuntimeEnvironment.getApplication());
+        View child = new View(parent.getContext());
+        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(100, 50);
+        SwipeDismissBehavior2 behavior = new SwipeDismissBehavior2() {};
+        params.setBehavior(behavior);
+        parent.addView(child, params);
+        layout(parent);
+
+        long t = SystemClock.uptimeMillis();
+        parent.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 20, 0));
+        parent.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, 60, 0));
+        assertEquals(40, child.getTop());
+        parent.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 50, 60, 0));
+        assertFalse(behavior.isBeingDragged);
+        assertNull(behavior.velocityTracker);
+        layout(parent);
+        assertEquals(40, child.getTop());
     }
 
     @Test

@@ -23,6 +23,7 @@ public class HonorActivity extends ActivityBase {
     public ViewPager honorPager;
     public final ArrayList imageList = new ArrayList<>();
     public ItemAdapter adapter;
+    public Timer timer;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,11 +40,18 @@ public class HonorActivity extends ActivityBase {
     private void slideImages() {
         final Handler handler = new Handler();
         final Runnable Update = new e_2(16, this);
-        Timer timer = new Timer();
+        timer = new Timer();
         // The first tick comes after 100 ms, then one every 5000 ms. Timer runs its task on a
         // background thread, while handler is tied to the main looper because it is created during
         // onCreate.
         timer.schedule(new HandlerTimerTask(handler,Update), 100, 5000);
+    }
+
+    /** The slides stop with the screen, so the timer's thread ends and posts no more ticks to it. */
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
 

@@ -34,6 +34,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.StandInBackend;
 import app.ui.PreferenceHelper;
+import app.ui2.DoctorSchedulesCallback;
+import appointments.PisAppointmentsAdapter;
+import ir.prirerix.Model.MyPisAppointmentModel;
+import ir.prirerix.Model.Days;
+import network.ApiClient;
 import ir.prirerix.R;
 
 /** Login with a one-time code, the appointment lists, the schedules and complaints against the stand-in. */
@@ -142,6 +147,17 @@ public class LoginAppointmentsComplaintsTest {
         await(() -> !activity.cancelReserveDialog.isShowing() && list.getAdapter() != null
                 && ((TextView) row(list, 0, R.id.tvStatusAppointment)).getCurrentTextColor() == Color.parseColor("#F44336"));
         assertEquals(View.GONE, row(list, 0, R.id.btnCancel).getVisibility());
+        // a row that showed the cancelled appointment, bound again to a reserved one
+        rebound(list, 0, 2);
+    }
+
+    /** Binds the holder at one position to the item at another, as scrolling reuses it, and checks the plain look. */
+    private static void rebound(RecyclerView list, int from, int to) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(from);
+        ((RecyclerView.Adapter) list.getAdapter()).onBindViewHolder(holder, to);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.btnCancel).getVisibility());
+        assertEquals(((TextView) holder.itemView.findViewById(R.id.txtDepartment)).getCurrentTextColor(),
+                ((TextView) holder.itemView.findViewById(R.id.tvStatusAppointment)).getCurrentTextColor());
     }
 
     @Test
@@ -150,10 +166,12 @@ public class LoginAppointmentsComplaintsTest {
         PisAppointmentsActivity activity = Robolectric.buildActivity(PisAppointmentsActivity.class).setup().get();
         await(() -> activity.appointmentsList.getAdapter() != null);
         assertEquals(View.GONE, activity.shimmerLayout.getVisibility());
-        assertEquals(2, activity.appointmentsList.getAdapter().getItemCount());
-        for (int i = 0; i < 2; i++) {
-            assertTrue(((TextView) row(activity.appointmentsList, i, R.id.tvDoctorName)).getText().toString().endsWith("Sara Karimi"));
+        assertEquals(3, activity.appointmentsList.getAdapter().getItemCount());
+        for (MyPisAppointmentModel.DataDTO reservation : ((PisAppointmentsAdapter) activity.appointmentsList.getAdapter()).items) {
+            assertEquals("Sara Karimi", reservation.getPatientName());
         }
+        assertEquals(View.GONE, row(activity.appointmentsList, 0, R.id.btnCancel).getVisibility());
+        rebound(activity.appointmentsList, 0, 2);
     }
 
     @Test
@@ -165,6 +183,10 @@ public class LoginAppointmentsComplaintsTest {
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getLatestToast());
+        // an answer with no doctors, or a doctor with no schedules, is taken as well
+        DoctorSchedulesCallback callback = new DoctorSchedulesCallback(activity);
+        callback.onSuccess(ApiClient.gson.fromJson("{\"doctors\":[]}", Days.class));
+        callback.onSuccess(ApiClient.gson.fromJson("{\"doctors\":[{\"schedules\":[]}]}", Days.class));
     }
 
     @Test

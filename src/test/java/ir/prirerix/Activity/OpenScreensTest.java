@@ -2,6 +2,7 @@ package ir.prirerix.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,11 +26,13 @@ import ir.prirerix.R;
 import network.ApiClient;
 
 import java.time.Duration;
+import java.util.TimerTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -143,7 +146,8 @@ public class OpenScreensTest {
 
     @Test
     public void honorSliderWrapsAround() {
-        HonorActivity honor = Robolectric.setupActivity(HonorActivity.class);
+        ActivityController<HonorActivity> controller = Robolectric.buildActivity(HonorActivity.class).setup();
+        HonorActivity honor = controller.get();
         Runnable tick = new androidx.activity.e_2(16, honor);
         // the activity's own timer may have ticked already
         int start = honor.honorPager.getCurrentItem();
@@ -151,5 +155,10 @@ public class OpenScreensTest {
         assertEquals((start + 1) % 2, honor.honorPager.getCurrentItem());
         tick.run();
         assertEquals(start, honor.honorPager.getCurrentItem());
+        // closing the screen stops its timer
+        controller.destroy();
+        assertThrows(IllegalStateException.class, () -> honor.timer.schedule(new TimerTask() {
+            @Override public void run() {}
+        }, 0));
     }
 }

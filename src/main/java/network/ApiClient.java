@@ -1,7 +1,6 @@
 package network;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.ByteArrayOutputStream;
@@ -20,11 +19,10 @@ import app.executor.ThreadPools;
 import callbacks.ResultListener;
 import errors.ApiException;
 import http.HttpResponse;
-import t4.b_2;
 import tasks.PrioritizedTask;
 
 /**
- * Sends one request on the I/O pool and parses the JSON answer with the names of t4.b_2. The
+ * Sends one request on the I/O pool and parses the JSON answer with Gson. The
  * listener hears the result or the failure on the main thread.
  */
 public final class ApiClient {
@@ -36,10 +34,7 @@ public final class ApiClient {
      */
     public static final String BACKEND = "clinic.backend";
 
-    public static final Gson gson = new GsonBuilder().setFieldNamingStrategy(field -> {
-        b_2 name = field.getAnnotation(b_2.class);
-        return name != null ? name.value() : field.getName();
-    }).create();
+    public static final Gson gson = new Gson();
 
     public final ApiGetRequest request;
 

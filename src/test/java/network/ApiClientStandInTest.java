@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.annotations.SerializedName;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,13 +19,12 @@ import backend.StandInBackend;
 import callbacks.ResultListener;
 import errors.ApiException;
 import ir.prirerix.Model.ResponseModel;
-import t4.b_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientStandInTest {
 
     public static class Row {
-        @b_2("title") public String name;
+        @SerializedName("title") public String name;
         public String category;
     }
 

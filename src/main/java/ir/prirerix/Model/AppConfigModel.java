@@ -1,12 +1,12 @@
 package ir.prirerix.Model;
 
-import t4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The app config the splash screen asks for: the update versions and the download link.
  */
 public class AppConfigModel {
-    @b_2("data")
+    @SerializedName("data")
     private DataDTO data;
 
     public DataDTO getData() {
@@ -14,11 +14,11 @@ public class AppConfigModel {
     }
 
     public static class DataDTO {
-        @b_2("force_update")
+        @SerializedName("force_update")
         private String forceUpdate;
-        @b_2("last_version")
+        @SerializedName("last_version")
         private String lastVersion;
-        @b_2("link")
+        @SerializedName("link")
         private String link;
 
         public String getForceUpdate() {

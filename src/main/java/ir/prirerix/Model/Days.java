@@ -2,13 +2,13 @@ package ir.prirerix.Model;
 
 import java.util.List;
 
-import t4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The doctors' plan: each doctor with the days they receive patients and the places left.
  */
 public class Days {
-    @b_2("doctors")
+    @SerializedName("doctors")
     private List<Doctor> doctors;
 
     public List<Doctor> getDoctors() {
@@ -16,7 +16,7 @@ public class Days {
     }
 
     public static class Doctor {
-        @b_2("schedules")
+        @SerializedName("schedules")
         private List<Schedule> schedules;
 
         public List<Schedule> getSchedules() {
@@ -25,7 +25,7 @@ public class Days {
     }
 
     public static class Schedule {
-        @b_2("capacity")
+        @SerializedName("capacity")
         private int capacity;
 
         public int getCapacity() {

@@ -2,7 +2,7 @@ package ir.prirerix.Model;
 
 import java.util.List;
 
-import t4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one page of appointment records together with the page bookkeeping around them. Every
@@ -11,39 +11,39 @@ import t4.b_2;
  */
 public class MyLbsAppointmentModel
 {
-    @b_2("current_page")
+    @SerializedName("current_page")
     private Integer currentPage;
     /**
      * The getter and setter share this same list reference and no copy is made. A change made
      * through either side shows up in the other.
      */
-    @b_2("data")
+    @SerializedName("data")
     private List<DataDTO> data;
-    @b_2("first_page_url")
+    @SerializedName("first_page_url")
     private String         firstPageUrl;
-    @b_2("from")
+    @SerializedName("from")
     private Integer        from;
-    @b_2("last_page")
+    @SerializedName("last_page")
     private Integer        lastPage;
-    @b_2("last_page_url")
+    @SerializedName("last_page_url")
     private String         lastPageUrl;
-    @b_2("links")
+    @SerializedName("links")
     private List<LinksDTO> links;
     /**
      * Unlike prevPageUrl, which is a String, this field is typed Object, so its runtime type is
      * not fixed here. Check it with instanceof before casting rather than assume it is a String.
      */
-    @b_2("next_page_url")
+    @SerializedName("next_page_url")
     private Object         nextPageUrl;
-    @b_2("path")
+    @SerializedName("path")
     private String         path;
-    @b_2("per_page")
+    @SerializedName("per_page")
     private Integer        perPage;
-    @b_2("prev_page_url")
+    @SerializedName("prev_page_url")
     private String         prevPageUrl;
-    @b_2("to")
+    @SerializedName("to")
     private Integer        to;
-    @b_2("total")
+    @SerializedName("total")
     private Integer        total;
 
     public Integer getCurrentPage()
@@ -183,11 +183,11 @@ public class MyLbsAppointmentModel
      */
     public static class LinksDTO
     {
-        @b_2("active")
+        @SerializedName("active")
         private Boolean active;
-        @b_2("label")
+        @SerializedName("label")
         private String  label;
-        @b_2("url")
+        @SerializedName("url")
         private String  url;
 
         public String getLabel()
@@ -231,83 +231,83 @@ public class MyLbsAppointmentModel
      */
     public static class DataDTO
     {
-        @b_2("age")
+        @SerializedName("age")
         private String       age;
         /**
          * Typed Object, like department_id and price. No code here fixes what type it holds at
          * runtime, so callers must test before casting.
          */
-        @b_2("appointment")
+        @SerializedName("appointment")
         private Object appointment;
-        @b_2("appointment_datetime")
+        @SerializedName("appointment_datetime")
         private String       appointmentDatetime;
-        @b_2("cancellation_cause")
+        @SerializedName("cancellation_cause")
         private String       cancellationCause;
-        @b_2("cancellation_time")
+        @SerializedName("cancellation_time")
         private String       cancellationTime;
-        @b_2("cellphone")
+        @SerializedName("cellphone")
         private String       cellphone;
-        @b_2("code")
+        @SerializedName("code")
         private String       code;
         /**
          * The field keeps the name department_id while its accessors are getDepartmentId and
          * setDepartmentId. A search for departmentId finds only the methods. It is an Object here
          * but a String in the Pis record.
          */
-        @b_2("department_id")
+        @SerializedName("department_id")
         private Object department_id;
-        @b_2("expire_datetime")
+        @SerializedName("expire_datetime")
         private String       expireDatetime;
-        @b_2("hospital_msg")
+        @SerializedName("hospital_msg")
         private String       hospitalMsg;
-        @b_2("hospital_msg_text")
+        @SerializedName("hospital_msg_text")
         private String       hospitalMsgText;
-        @b_2("id")
+        @SerializedName("id")
         private String       id;
-        @b_2("insurance")
+        @SerializedName("insurance")
         private InsuranceDTO insurance;
-        @b_2("insurance_id")
+        @SerializedName("insurance_id")
         private String       insuranceId;
         /**
          * Boxed Integer, so null is possible in addition to every numeric value. Comparing it with
          * == against an int unboxes it and throws when it is null.
          */
-        @b_2("is_sync")
+        @SerializedName("is_sync")
         private Integer      isSync;
-        @b_2("patient_name")
+        @SerializedName("patient_name")
         private String       patientName;
-        @b_2("payment_id")
+        @SerializedName("payment_id")
         private String       paymentId;
         /**
          * Held as a plain String here, while the Pis record holds prescription as a nested
          * PrescriptionDTO. Code shared between the two records cannot treat this field the same
          * way.
          */
-        @b_2("prescription")
+        @SerializedName("prescription")
         private String       prescription;
-        @b_2("price")
+        @SerializedName("price")
         private Object price;
-        @b_2("req_date")
+        @SerializedName("req_date")
         private String       reqDate;
-        @b_2("response_image")
+        @SerializedName("response_image")
         private String       responseImage;
-        @b_2("response_image_id")
+        @SerializedName("response_image_id")
         private String       responseImageId;
-        @b_2("sample_size")
+        @SerializedName("sample_size")
         private String       sampleSize;
-        @b_2("status")
+        @SerializedName("status")
         private String       status;
-        @b_2("sub_departments")
+        @SerializedName("sub_departments")
         private String       subDepartments;
-        @b_2("sync_datetime")
+        @SerializedName("sync_datetime")
         private String       syncDatetime;
-        @b_2("tracking_code")
+        @SerializedName("tracking_code")
         private String       trackingCode;
-        @b_2("user")
+        @SerializedName("user")
         private UserDTO      user;
-        @b_2("user_id")
+        @SerializedName("user_id")
         private String       userId;
-        @b_2("visit_date")
+        @SerializedName("visit_date")
         private String       visitDate;
 
         public String getAge()
@@ -613,11 +613,11 @@ public class MyLbsAppointmentModel
          */
         public static class InsuranceDTO
         {
-            @b_2("group")
+            @SerializedName("group")
             private String group;
-            @b_2("id")
+            @SerializedName("id")
             private String id;
-            @b_2("name")
+            @SerializedName("name")
             private String name;
 
             public String getGroup()
@@ -657,13 +657,13 @@ public class MyLbsAppointmentModel
          */
         public static class UserDTO
         {
-            @b_2("auth_code")
+            @SerializedName("auth_code")
             private String authCode;
-            @b_2("cart_number")
+            @SerializedName("cart_number")
             private String cartNumber;
-            @b_2("id")
+            @SerializedName("id")
             private String id;
-            @b_2("sheba")
+            @SerializedName("sheba")
             private String sheba;
 
             public String getAuthCode()

@@ -3,7 +3,7 @@ package ir.prirerix.Model;
 import java.util.ArrayList;
 import java.util.List;
 
-import t4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same page layout as MyLbsAppointmentModel, but several field types differ. data is an
@@ -12,39 +12,39 @@ import t4.b_2;
  */
 public class MyPisAppointmentModel
 {
-    @b_2("current_page")
+    @SerializedName("current_page")
     private Integer currentPage;
     /**
      * Declared as ArrayList rather than List, so setData accepts only an ArrayList. The getter
      * returns the stored reference itself, not a copy.
      */
-    @b_2("data")
+    @SerializedName("data")
     private ArrayList<DataDTO> data;
-    @b_2("first_page_url")
+    @SerializedName("first_page_url")
     private String         firstPageUrl;
-    @b_2("from")
+    @SerializedName("from")
     private Integer        from;
-    @b_2("last_page")
+    @SerializedName("last_page")
     private Integer        lastPage;
-    @b_2("last_page_url")
+    @SerializedName("last_page_url")
     private String         lastPageUrl;
-    @b_2("links")
+    @SerializedName("links")
     private List<LinksDTO> links;
     /**
      * Both nextPageUrl and prevPageUrl are Object in this class. Check the runtime type before
      * treating either one as a String.
      */
-    @b_2("next_page_url")
+    @SerializedName("next_page_url")
     private Object         nextPageUrl;
-    @b_2("path")
+    @SerializedName("path")
     private String         path;
-    @b_2("per_page")
+    @SerializedName("per_page")
     private Integer        perPage;
-    @b_2("prev_page_url")
+    @SerializedName("prev_page_url")
     private Object         prevPageUrl;
-    @b_2("to")
+    @SerializedName("to")
     private Integer        to;
-    @b_2("total")
+    @SerializedName("total")
     private Integer        total;
 
     public Integer getCurrentPage()
@@ -183,11 +183,11 @@ public class MyPisAppointmentModel
      */
     public static class LinksDTO
     {
-        @b_2("active")
+        @SerializedName("active")
         private Boolean active;
-        @b_2("label")
+        @SerializedName("label")
         private String  label;
-        @b_2("url")
+        @SerializedName("url")
         private Object  url;
 
         public Boolean getActive()
@@ -228,81 +228,81 @@ public class MyPisAppointmentModel
      */
     public static class DataDTO
     {
-    @b_2("appointment_datetime")
+    @SerializedName("appointment_datetime")
     private String        appointmentDatetime;
-    @b_2("cancellation_cause")
+    @SerializedName("cancellation_cause")
     private String        cancellationCause;
-    @b_2("cancellation_time")
+    @SerializedName("cancellation_time")
     private String        cancellationTime;
-    @b_2("cellphone")
+    @SerializedName("cellphone")
     private String        cellphone;
-    @b_2("code")
+    @SerializedName("code")
     private String        code;
-    @b_2("create_by")
+    @SerializedName("create_by")
     private String        createBy;
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String        createdAt;
     /**
      * Typed Object, so its runtime type is not fixed by this class. Test it before casting.
      */
-    @b_2("deleted_at")
+    @SerializedName("deleted_at")
     private Object        deletedAt;
-    @b_2("department_id")
+    @SerializedName("department_id")
     private String        departmentId;
-    @b_2("expire_datetime")
+    @SerializedName("expire_datetime")
     private String        expireDatetime;
-    @b_2("hospital_msg")
+    @SerializedName("hospital_msg")
     private String        hospitalMsg;
-    @b_2("hospital_msg_text")
+    @SerializedName("hospital_msg_text")
     private String        hospitalMsgText;
-    @b_2("id")
+    @SerializedName("id")
     private String        id;
-    @b_2("insurance")
+    @SerializedName("insurance")
     private InsuranceDTO  insurance;
-    @b_2("insurance_id")
+    @SerializedName("insurance_id")
     private String        insuranceId;
-    @b_2("ip")
+    @SerializedName("ip")
     private String        ip;
-    @b_2("is_sync")
+    @SerializedName("is_sync")
     private Integer       isSync;
-    @b_2("patient_name")
+    @SerializedName("patient_name")
     private String        patientName;
-    @b_2("payment_id")
+    @SerializedName("payment_id")
     private String        paymentId;
     /**
      * A nested PrescriptionDTO here, whereas the Lbs record stores prescription as a String.
      * Values cannot be passed between the two without conversion.
      */
-    @b_2("prescription")
+    @SerializedName("prescription")
     private PrescriptionDTO prescription;
-    @b_2("prescription_image_id")
+    @SerializedName("prescription_image_id")
     private String        prescriptionImageId;
     /**
      * Price is kept as a String. Parse it before any arithmetic, and expect NumberFormatException
      * from Integer.parseInt when the text is not a number.
      */
-    @b_2("price")
+    @SerializedName("price")
     private String        price;
-    @b_2("send_sms_datetime")
+    @SerializedName("send_sms_datetime")
     private String        sendSmsDatetime;
-    @b_2("status")
+    @SerializedName("status")
     private String        status;
     /**
      * Typed Object here, whereas the Lbs record declares subDepartments as a String.
      */
-    @b_2("sub_departments")
+    @SerializedName("sub_departments")
     private Object        subDepartments;
-    @b_2("sync_datetime")
+    @SerializedName("sync_datetime")
     private String        syncDatetime;
-    @b_2("tracking_code")
+    @SerializedName("tracking_code")
     private String        trackingCode;
-    @b_2("update_by")
+    @SerializedName("update_by")
     private String        updateBy;
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String        updatedAt;
-    @b_2("user")
+    @SerializedName("user")
     private UserDTO       user;
-    @b_2("user_id")
+    @SerializedName("user_id")
     private String        userId;
 
         public String getAppointmentDatetime()
@@ -620,9 +620,9 @@ public class MyPisAppointmentModel
          */
         public static class PrescriptionDTO
         {
-            @b_2("id")
+            @SerializedName("id")
             private String id;
-            @b_2("url")
+            @SerializedName("url")
             private String url;
 
             public String getId()
@@ -652,11 +652,11 @@ public class MyPisAppointmentModel
          */
         public static class InsuranceDTO
         {
-            @b_2("group")
+            @SerializedName("group")
             private String group;
-            @b_2("id")
+            @SerializedName("id")
             private String id;
-            @b_2("name")
+            @SerializedName("name")
             private String name;
 
             public String getGroup()
@@ -696,13 +696,13 @@ public class MyPisAppointmentModel
          */
         public static class UserDTO
         {
-            @b_2("auth_code")
+            @SerializedName("auth_code")
             private String authCode;
-            @b_2("cart_number")
+            @SerializedName("cart_number")
             private String cartNumber;
-            @b_2("id")
+            @SerializedName("id")
             private String id;
-            @b_2("sheba")
+            @SerializedName("sheba")
             private Object sheba;
 
             public String getAuthCode()

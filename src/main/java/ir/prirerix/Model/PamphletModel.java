@@ -1,17 +1,17 @@
 package ir.prirerix.Model;
 
-import t4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the pamphlet list: a category (its category set) or a document (its url set).
  */
 public class PamphletModel
 {
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("category")
+    @SerializedName("category")
     private String category;
-    @b_2("url")
+    @SerializedName("url")
     private String url;
 
     public String getTitle()

@@ -1,12 +1,12 @@
 package ir.prirerix.Model;
 
-import t4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The answer to reports/create: a message.
  */
 public class ReportModel {
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public String getMsg() {

@@ -2,7 +2,7 @@ package ir.prirerix.Model;
 
 import java.util.ArrayList;
 
-import t4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a list of records together with a status code. status is a primitive int, so it reads 0
@@ -11,9 +11,9 @@ import t4.b_2;
  */
 public class ResponseModel
 {
-    @b_2("data")
+    @SerializedName("data")
     private ArrayList<DataDTO> data;
-    @b_2("status")
+    @SerializedName("status")
     private int                status;
 
     public ArrayList<DataDTO> getData()
@@ -43,23 +43,23 @@ public class ResponseModel
      */
     public static class DataDTO
     {
-        @b_2("batch_nr")
+        @SerializedName("batch_nr")
         private String batchNr;
-        @b_2("count_visit")
+        @SerializedName("count_visit")
         private String countVisit;
-        @b_2("create_time")
+        @SerializedName("create_time")
         private String createTime;
-        @b_2("id")
+        @SerializedName("id")
         private String id;
-        @b_2("national_code")
+        @SerializedName("national_code")
         private String nationalCode;
-        @b_2("pdf_url")
+        @SerializedName("pdf_url")
         private String pdfUrl;
-        @b_2("sanad_year")
+        @SerializedName("sanad_year")
         private String sanadYear;
-        @b_2("service_type")
+        @SerializedName("service_type")
         private String serviceType;
-        @b_2("status")
+        @SerializedName("status")
         private String status;
 
         public String getBatchNr()

@@ -1,83 +1,83 @@
 package ir.prirerix.Model;
 
-import t4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one appointment record and does no validation, so each getter returns exactly what was
- * last set or the Java default. Each field's b_2 string is its snake_case name, and renaming a
- * field leaves that string unchanged.
+ * last set or the Java default. Each field's SerializedName string is its snake_case name, and
+ * renaming a field leaves that string unchanged.
  */
 public class UserAppointmentsModel {
     /**
      * Date and time values here are kept as raw strings and are never parsed in this class.
      * Callers must check the format and handle null before comparing them.
      */
-    @b_2("appointment_date")
+    @SerializedName("appointment_date")
     private String appointmentDate;
     /**
      * appointmentId and id are separate ints with no link between them. Each reads 0 when never
      * set, which looks the same as a real zero.
      */
-    @b_2("appointment_id")
+    @SerializedName("appointment_id")
     private int appointmentId;
-    @b_2("cancellation_cause")
+    @SerializedName("cancellation_cause")
     private String cancellationCause;
-    @b_2("cancellation_time")
+    @SerializedName("cancellation_time")
     private String cancellationTime;
-    @b_2("cellphone")
+    @SerializedName("cellphone")
     private String cellphone;
-    @b_2("code")
+    @SerializedName("code")
     private String code;
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @b_2("deleted_at")
+    @SerializedName("deleted_at")
     private String deletedAt;
-    @b_2("doctor_name")
+    @SerializedName("doctor_name")
     private String doctorName;
-    @b_2("expire_time")
+    @SerializedName("expire_time")
     private String expireTime;
-    @b_2("formatted_status")
+    @SerializedName("formatted_status")
     private String formattedStatus;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("insurance_name")
+    @SerializedName("insurance_name")
     private String insuranceName;
-    @b_2("ip")
+    @SerializedName("ip")
     private String ip;
     /**
      * isLocal and isUpdated are ints rather than booleans. Any value, not only 0 or 1, passes
      * through to callers unchanged.
      */
-    @b_2("is_local")
+    @SerializedName("is_local")
     private int isLocal;
-    @b_2("is_updated")
+    @SerializedName("is_updated")
     private int isUpdated;
-    @b_2("patient_name")
+    @SerializedName("patient_name")
     private String patientName;
     /**
      * paymentId is not kept in step with payments.getId(), so the two can hold different numbers.
      */
-    @b_2("payment_id")
+    @SerializedName("payment_id")
     private int paymentId;
     /**
      * Stays null until set, so read its fields only after a null check.
      */
-    @b_2("payments")
+    @SerializedName("payments")
     private PaymentsDTO payments;
-    @b_2("specialty_title")
+    @SerializedName("specialty_title")
     private String specialtyTitle;
     /**
      * status and formattedStatus are set independently. Changing one does not update the other.
      */
-    @b_2("status")
+    @SerializedName("status")
     private int status;
-    @b_2("sync_his_time")
+    @SerializedName("sync_his_time")
     private String syncHisTime;
-    @b_2("time_to_cancel")
+    @SerializedName("time_to_cancel")
     private String timeToCancel;
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
-    @b_2("user_id")
+    @SerializedName("user_id")
     private int userId;
 
     public String getAppointmentDate() {
@@ -260,44 +260,44 @@ public class UserAppointmentsModel {
      * none from another.
      */
     public static class PaymentsDTO {
-        @b_2("code")
+        @SerializedName("code")
         private String code;
-        @b_2("created_at")
+        @SerializedName("created_at")
         private String createdAt;
-        @b_2("deleted_at")
+        @SerializedName("deleted_at")
         private String deletedAt;
-        @b_2("formatted_status")
+        @SerializedName("formatted_status")
         private String formattedStatus;
-        @b_2("formatted_type")
+        @SerializedName("formatted_type")
         private String formattedType;
         /**
          * gateway and type are plain ints whose meaning is not defined here. Unset, they read 0.
          */
-        @b_2("gateway")
+        @SerializedName("gateway")
         private int gateway;
-        @b_2("id")
+        @SerializedName("id")
         private int id;
         /**
          * price is a String, so arithmetic needs an explicit parse, and that parse can fail on
          * non-numeric text or null.
          */
-        @b_2("price")
+        @SerializedName("price")
         private String price;
-        @b_2("ref_id")
+        @SerializedName("ref_id")
         private String refId;
-        @b_2("status")
+        @SerializedName("status")
         private int status;
-        @b_2("token")
+        @SerializedName("token")
         private String token;
-        @b_2("transaction_id")
+        @SerializedName("transaction_id")
         private String transactionId;
-        @b_2("type")
+        @SerializedName("type")
         private int type;
-        @b_2("updated_at")
+        @SerializedName("updated_at")
         private String updatedAt;
-        @b_2("url")
+        @SerializedName("url")
         private String url;
-        @b_2("user_id")
+        @SerializedName("user_id")
         private int userId;
 
         public String getCode() {

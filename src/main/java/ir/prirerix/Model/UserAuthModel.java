@@ -2,15 +2,15 @@ package ir.prirerix.Model;
 
 import java.util.ArrayList;
 
-import t4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a msg string with a DataDTO block. Either stays null until it is set.
  */
 public class UserAuthModel {
-    @b_2("data")
+    @SerializedName("data")
     private DataDTO data;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public DataDTO getData() {
@@ -28,15 +28,15 @@ public class UserAuthModel {
     }
 
     /**
-     * token and profile carry the b_2 values "0" and "1" rather than their own names. Keep each
-     * value paired with its field, because swapping them swaps what the two fields receive.
+     * token and profile carry the SerializedName values "0" and "1" rather than their own names.
+     * Keep each value paired with its field, because swapping them swaps what the two fields receive.
      */
     public static class DataDTO {
-        @b_2("0")
+        @SerializedName("0")
         private TokenDTO token;
-        @b_2("1")
+        @SerializedName("1")
         private UserProfileDTO profile;
-        @b_2("roles")
+        @SerializedName("roles")
         private ArrayList<String> roles;
 
         public TokenDTO getToken() {
@@ -72,16 +72,16 @@ public class UserAuthModel {
          * non-null.
          */
         public static class TokenDTO {
-            @b_2("access_token")
+            @SerializedName("access_token")
             private String accessToken;
             /**
              * Unset, this reads 0. No expiry moment is computed from it in this class.
              */
-            @b_2("expires_in")
+            @SerializedName("expires_in")
             private int expiresIn;
-            @b_2("refresh_token")
+            @SerializedName("refresh_token")
             private String refreshToken;
-            @b_2("token_type")
+            @SerializedName("token_type")
             private String tokenType;
 
             public String getAccessToken() {
@@ -118,59 +118,59 @@ public class UserAuthModel {
          * was assigned. Check it with instanceof before casting.
          */
         public static class UserProfileDTO{
-            @b_2("avatar")
+            @SerializedName("avatar")
             private Object avatar;
-            @b_2("cart_number")
+            @SerializedName("cart_number")
             private String cartNumber;
-            @b_2("cellphone")
+            @SerializedName("cellphone")
             private String cellphone;
-            @b_2("citizen_number")
+            @SerializedName("citizen_number")
             private Object citizenNumber;
-            @b_2("created_at")
+            @SerializedName("created_at")
             private String createdAt;
-            @b_2("deleted_at")
+            @SerializedName("deleted_at")
             private Object deletedAt;
-            @b_2("desc")
+            @SerializedName("desc")
             private Object desc;
-            @b_2("email")
+            @SerializedName("email")
             private Object email;
-            @b_2("first_name")
+            @SerializedName("first_name")
             private String firstName;
-            @b_2("full_name")
+            @SerializedName("full_name")
             private String fullName;
             /**
              * gender and id are ints that read 0 when never set, which cannot be told apart from a
              * stored 0.
              */
-            @b_2("gender")
+            @SerializedName("gender")
             private int gender;
-            @b_2("id")
+            @SerializedName("id")
             private int id;
-            @b_2("insurance_number")
+            @SerializedName("insurance_number")
             private String insuranceNumber;
-            @b_2("last_ip")
+            @SerializedName("last_ip")
             private String lastIp;
-            @b_2("last_login")
+            @SerializedName("last_login")
             private String lastLogin;
-            @b_2("last_name")
+            @SerializedName("last_name")
             private String lastName;
-            @b_2("last_view")
+            @SerializedName("last_view")
             private String lastView;
-            @b_2("name_reject")
+            @SerializedName("name_reject")
             private String nameReject;
-            @b_2("national_code")
+            @SerializedName("national_code")
             private String nationalCode;
-            @b_2("phone")
+            @SerializedName("phone")
             private Object phone;
-            @b_2("sheba")
+            @SerializedName("sheba")
             private Object sheba;
-            @b_2("updated_at")
+            @SerializedName("updated_at")
             private String updatedAt;
             /**
-             * The field name and its b_2 string both spell validaty. Keep the b_2 string as it is
-             * if the field is renamed.
+             * The field name and its SerializedName string both spell validaty. Keep the
+             * SerializedName string as it is if the field is renamed.
              */
-            @b_2("validaty_date")
+            @SerializedName("validaty_date")
             private Object validatyDate;
 
             public Object getAvatar() {

@@ -7,7 +7,6 @@ import actions.ActionClickListener;
 
 import callback.AppointmentCallback;
 
-import com.google.android.material.datepicker.z_2;
 
 import ir.prirerix.Activity.MyAppointmentsActivity;
 import ir.prirerix.Model.UserAppointmentsModel;
@@ -37,7 +36,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                 AppointmentCallback callback = (AppointmentCallback) adapter.listener;
                 int id = item.getId();
                 MyAppointmentsActivity activity =
-                        (MyAppointmentsActivity) ((androidx.fragment.app.l_2) callback.host).o;
+                        (MyAppointmentsActivity) ((callbacks.ResultRetryListener) callback.host).target;
                 int marker = MyAppointmentsActivity.initMarker;
                 // Replaces the activity's stored dialog on every click, so the field holds the
                 // most recent sheet.
@@ -47,7 +46,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                 ((TextView) activity.cancelReserveDialog.findViewById(R.id.btn_no))
                         .setOnClickListener(new ActionClickListener(7, activity));
                 // The OK listener receives this appointment's id.
-                okButton.setOnClickListener(new z_2(id, 1, activity));
+                okButton.setOnClickListener(new CancelAppointmentListener(id, 1, activity));
                 activity.cancelReserveDialog.show();
                 return;
             }

@@ -108,7 +108,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 PamphletViewHolder h = (PamphletViewHolder) holder;
                 PamphletModel a = (PamphletModel) ((ArrayList) items).get(position);
                 h.titleView.setText(a.getTitle());
-                h.itemView.setOnClickListener(new androidx.appcompat.widget.c_2(this, 3, a));
+                h.itemView.setOnClickListener(new app.ui2.ValueClickListener(this, 3, a));
             }
         }
     }

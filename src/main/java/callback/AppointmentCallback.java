@@ -1,6 +1,6 @@
 package callback;
 
-import androidx.fragment.app.l_2;
+import callbacks.ResultRetryListener;
 
 import ir.prirerix.Activity.MyAppointmentsActivity;
 import listeners.RetryListener;
@@ -19,6 +19,6 @@ public final class AppointmentCallback implements RetryListener {
 
     @Override
     public final void onReload() {
-        ((MyAppointmentsActivity) ((l_2) host).o).loadAppointments();
+        ((MyAppointmentsActivity) ((ResultRetryListener) host).target).loadAppointments();
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.activity.result.d_2;
-import androidx.fragment.app.l_2;
+import callbacks.ResultRetryListener;
 
 import com.google.android.gms.internal.measurement.k4_2;
 
@@ -151,7 +151,7 @@ public final class ResponseHandler implements ResultListener {
                     partoActivity.showLoadingDialog(partoActivity.activity,
                             "\u0639\u062f\u0645 \u0627\u062d\u0631\u0627\u0632\u0647\u0648\u06cc\u062a",
                             "\u0634\u0645\u0627\u0631\u0647 \u067e\u0630\u06cc\u0631\u0634 \u06cc\u0627 \u06a9\u062f\u0645\u0644\u06cc \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f.",
-                            new l_2(9, this));
+                            new ResultRetryListener(9, this));
                 } else {
                     partoActivity.responseList.setVisibility(View.GONE);
                     partoActivity.noResponseView.setVisibility(View.VISIBLE);

@@ -3,11 +3,10 @@ package app.behavior;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.p3_2;
 import androidx.customview.view.AbsSavedState;
 
 public final class SavedState extends AbsSavedState {
-    public static final Parcelable.Creator<SavedState> CREATOR = new p3_2(7);
+    public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator(7);
     public boolean fitToContents;
     public boolean expanded;
     public boolean hideable;

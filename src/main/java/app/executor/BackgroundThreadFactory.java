@@ -1,6 +1,5 @@
 package app.executor;
 
-import androidx.appcompat.widget.j_2;
 
 import java.util.concurrent.ThreadFactory;
 
@@ -14,6 +13,6 @@ public final class BackgroundThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(final Runnable runnable) {
         // Returns a new thread that is not started; the pool starts it.
-        return new Thread(new j_2(this, 4, runnable));
+        return new Thread(new BackgroundRunnable(this, 4, runnable));
     }
 }

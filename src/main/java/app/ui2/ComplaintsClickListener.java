@@ -46,7 +46,7 @@ public final class ComplaintsClickListener implements View.OnClickListener {
                         apiPostRequest.params.put("center", "1");
                         apiPostRequest.params.put("desc", activity.reportDescription.getText().toString());
                         // The response is parsed as a ReportModel.
-                        new ApiClient(apiPostRequest).request(ReportModel.class, new androidx.fragment.app.l_2(4, activity));
+                        new ApiClient(apiPostRequest).request(ReportModel.class, new callbacks.ResultRetryListener(4, activity));
                     }
                 } else {
                     // Without a network nothing is sent; a dialog is shown instead.

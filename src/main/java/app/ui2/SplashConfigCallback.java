@@ -34,7 +34,7 @@ public final class SplashConfigCallback implements ResultListener {
             SplashActivity.showUpdateDialog(activity, false, result.getData().getLink());
         } else { // otherwise continue after a short delay
             // With no update pending, the app continues after 800 ms.
-            new Handler().postDelayed(new androidx.activity.e_2(17, this), 800);
+            new Handler().postDelayed(new DelayedStep(17, this), 800);
         }
     }
 

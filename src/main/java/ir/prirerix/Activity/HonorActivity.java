@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.activity.e_2;
+import app.ui2.DelayedStep;
 import androidx.viewpager.widget.ViewPager;
 
 import base.ActivityBase;
@@ -39,7 +39,7 @@ public class HonorActivity extends ActivityBase {
 
     private void slideImages() {
         final Handler handler = new Handler();
-        final Runnable Update = new e_2(16, this);
+        final Runnable Update = new DelayedStep(16, this);
         timer = new Timer();
         // The first tick comes after 100 ms, then one every 5000 ms. Timer runs its task on a
         // background thread, while handler is tied to the main looper because it is created during

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.l_2;
+import callbacks.ResultRetryListener;
 
 import app.ui.DialogActivity;
 import app.ui.PreferenceHelper;
@@ -119,6 +119,6 @@ public class LoginActivity extends DialogActivity {
         apiGetRequest.addHeader("Accept", "application/json");
         apiGetRequest.addHeader("content-type", "application/json");
         ApiClient apiClient = new ApiClient(apiGetRequest);
-        apiClient.request(UserPreAuthModel.class, new l_2(5, this));
+        apiClient.request(UserPreAuthModel.class, new ResultRetryListener(5, this));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.l_2;
+import callbacks.ResultRetryListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,6 +73,6 @@ public class MyAppointmentsActivity extends DialogActivity {
         request.addHeader("Authorization", "Bearer " + accessToken);
         ApiClient apiClient = new ApiClient(request);
 
-        apiClient.requestList(UserAppointmentsModel.class, new l_2(6, this));
+        apiClient.requestList(UserAppointmentsModel.class, new ResultRetryListener(6, this));
     }
 }

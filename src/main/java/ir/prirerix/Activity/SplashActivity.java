@@ -13,15 +13,15 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
-import androidx.appcompat.widget.c_2;
-import androidx.fragment.app.l_2;
-
 import app.ui.DialogActivity;
 
+import app.ui2.DelayedStep;
 import app.ui2.SplashConfigCallback;
+import app.ui2.ValueClickListener;
 
 import base.ViewClickListener;
+
+import callbacks.ResultRetryListener;
 
 import dialog.LoadingDialog;
 
@@ -39,7 +39,7 @@ public class SplashActivity extends DialogActivity {
 
     public final SplashActivity activity = SplashActivity.this;
     public Handler handler;
-    public e_2 timeoutRunnable;
+    public DelayedStep timeoutRunnable;
 
     /**
      * Reruns the whole check, including the VPN test, rather than resending only the config
@@ -58,7 +58,7 @@ public class SplashActivity extends DialogActivity {
 
         tvNotForNow.setOnClickListener(new ViewClickListener(10, activity));
 
-        btnCheckFilter.setOnClickListener(new c_2(activity, 2, link));
+        btnCheckFilter.setOnClickListener(new ValueClickListener(activity, 2, link));
 
         // In force mode the "not now" button is hidden. Because the dialog is also not cancelable,
         // the update button is then the only way out.
@@ -101,14 +101,14 @@ public class SplashActivity extends DialogActivity {
             // listener type; only the message differs.
             if (isVpnActive) {
                 String message = getString(R.string.plsTurnOffVpn);
-                showLoadingDialog(activity, getString(R.string.failConnection), message, new l_2(10, this));
+                showLoadingDialog(activity, getString(R.string.failConnection), message, new ResultRetryListener(10, this));
             }
             else {
                 // The handler and runnable are kept in fields so the pending timeout can still be
                 // reached after this method returns. It is scheduled for 5000 ms (5 s), before the
                 // config request is sent.
                 handler = new Handler(Looper.getMainLooper());
-                timeoutRunnable = new e_2(18, this);
+                timeoutRunnable = new DelayedStep(18, this);
                 handler.postDelayed(timeoutRunnable, 5000);
 
                 // Sent as the id query parameter. On API 26 and later this value is scoped to the
@@ -127,7 +127,7 @@ public class SplashActivity extends DialogActivity {
         }
         else {
             String message = getString(R.string.plsConnectToInternet);
-            showLoadingDialog(activity, getString(R.string.failConnection), message, new l_2(10, this));
+            showLoadingDialog(activity, getString(R.string.failConnection), message, new ResultRetryListener(10, this));
 
         }
     }

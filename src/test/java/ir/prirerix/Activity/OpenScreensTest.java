@@ -148,7 +148,7 @@ public class OpenScreensTest {
     public void honorSliderWrapsAround() {
         ActivityController<HonorActivity> controller = Robolectric.buildActivity(HonorActivity.class).setup();
         HonorActivity honor = controller.get();
-        Runnable tick = new androidx.activity.e_2(16, honor);
+        Runnable tick = new app.ui2.DelayedStep(16, honor);
         // the activity's own timer may have ticked already
         int start = honor.honorPager.getCurrentItem();
         tick.run();

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.ui2;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +14,7 @@ import ir.prirerix.Model.PamphletModel;
  * The app's merged click listeners that carry a target and a value; {@link #kind} tells which
  * one this is.
  */
-public final class c_2 implements View.OnClickListener {
+public final class ValueClickListener implements View.OnClickListener {
 
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class c_2 implements View.OnClickListener {
 
     public final Object value;
 
-    public c_2(Object target, int kind, Object value) {
+    public ValueClickListener(Object target, int kind, Object value) {
         this.target = target;
         this.kind = kind;
         this.value = value;

@@ -1,18 +1,16 @@
-package androidx.appcompat.widget;
+package app.behavior;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import app.behavior.SavedState;
 
 /**
  * Parcelable creator shared by several saved states; kind says which one it reads and makes
  * arrays of. Kind 7 is the behavior's SavedState.
  */
-public final class p3_2 implements Parcelable.ClassLoaderCreator {
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
-    public p3_2(int kind) {
+    public SavedStateCreator(int kind) {
         this.kind = kind;
     }
 

@@ -1,6 +1,4 @@
-package androidx.activity;
-
-import app.ui2.SplashConfigCallback;
+package app.ui2;
 
 import ir.prirerix.Activity.HonorActivity;
 import ir.prirerix.Activity.SplashActivity;
@@ -8,13 +6,13 @@ import ir.prirerix.Activity.SplashActivity;
 /**
  * The app's merged delayed steps; {@link #kind} tells which one this is.
  */
-public final class e_2 implements Runnable {
+public final class DelayedStep implements Runnable {
 
     public final int kind;
 
     public final Object target;
 
-    public e_2(int kind, Object target) {
+    public DelayedStep(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

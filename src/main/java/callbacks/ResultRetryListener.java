@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package callbacks;
 
 import android.view.View;
 
@@ -7,8 +7,6 @@ import app.ui.DialogActivity;
 import app.ui2.ComplaintsClickListener;
 import appointments.MultiTypeAdapter;
 import callback.AppointmentCallback;
-import callbacks.PreAuthResponseListener;
-import callbacks.ResultListener;
 import errors.ApiException;
 import ir.prirerix.Activity.ComplaintsAndSuggestionsActivity;
 import ir.prirerix.Activity.MyAppointmentsActivity;
@@ -20,34 +18,34 @@ import listeners.RetryListener;
 import java.util.List;
 
 /**
- * The app's merged callbacks; {@link #kind} tells which one this is and {@link #o} is its
+ * The app's merged callbacks; {@link #kind} tells which one this is and {@link #target} is its
  * target.
  */
-public final class l_2 implements ResultListener, RetryListener {
+public final class ResultRetryListener implements ResultListener, RetryListener {
 
     public final int kind;
 
-    public final Object o;
+    public final Object target;
 
-    public l_2(int kind, Object o) {
+    public ResultRetryListener(int kind, Object target) {
         this.kind = kind;
-        this.o = o;
+        this.target = target;
     }
 
     @Override
     public final void onSuccess(Object result) {
         switch (kind) {
             case 4: {
-                ComplaintsAndSuggestionsActivity activity = (ComplaintsAndSuggestionsActivity) o;
+                ComplaintsAndSuggestionsActivity activity = (ComplaintsAndSuggestionsActivity) target;
                 DialogActivity.showToast(activity, activity.getString(R.string.report_sent));
                 new ComplaintsClickListener(activity, 1).onClick(null);
                 break;
             }
             case 5:
-                new PreAuthResponseListener(3, o).onSuccess(result);
+                new PreAuthResponseListener(3, target).onSuccess(result);
                 break;
             case 6: {
-                MyAppointmentsActivity activity = (MyAppointmentsActivity) o;
+                MyAppointmentsActivity activity = (MyAppointmentsActivity) target;
                 activity.shimmerLayout.stopShimmer();
                 activity.shimmerLayout.setVisibility(View.GONE);
                 activity.appointmentsList.setAdapter(new MultiTypeAdapter(activity, (List) result, new AppointmentCallback(this), 0));
@@ -60,15 +58,15 @@ public final class l_2 implements ResultListener, RetryListener {
     public final void onFailure(ApiException error) {
         switch (kind) {
             case 4: {
-                ComplaintsAndSuggestionsActivity activity = (ComplaintsAndSuggestionsActivity) o;
+                ComplaintsAndSuggestionsActivity activity = (ComplaintsAndSuggestionsActivity) target;
                 DialogActivity.showToast(activity, activity.getString(R.string.fail_connection));
                 break;
             }
             case 5:
-                new PreAuthResponseListener(3, o).onFailure(error);
+                new PreAuthResponseListener(3, target).onFailure(error);
                 break;
             case 6: {
-                MyAppointmentsActivity activity = (MyAppointmentsActivity) o;
+                MyAppointmentsActivity activity = (MyAppointmentsActivity) target;
                 DialogActivity.showToast(activity, activity.getString(R.string.fail_connection));
                 break;
             }
@@ -79,10 +77,10 @@ public final class l_2 implements ResultListener, RetryListener {
     public final void onReload() {
         switch (kind) {
             case 10:
-                SplashActivity.retry((SplashActivity) o);
+                SplashActivity.retry((SplashActivity) target);
                 break;
             case 9: {
-                ResponsePartoActivity activity = (ResponsePartoActivity) ((ResponseHandler) o).preference;
+                ResponsePartoActivity activity = (ResponsePartoActivity) ((ResponseHandler) target).preference;
                 activity.dismissLoading();
                 activity.showGetNidDialog();
                 break;

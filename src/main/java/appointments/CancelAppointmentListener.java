@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package appointments;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ import network.ApiPostRequest;
  * A click that acts on one item, {@link #id}, and hears the answer; {@link #kind} tells which
  * one this is.
  */
-public final class z_2 implements View.OnClickListener, ResultListener {
+public final class CancelAppointmentListener implements View.OnClickListener, ResultListener {
 
     public final int id;
 
@@ -24,7 +24,7 @@ public final class z_2 implements View.OnClickListener, ResultListener {
 
     public final Object target;
 
-    public z_2(int id, int kind, Object target) {
+    public CancelAppointmentListener(int id, int kind, Object target) {
         this.id = id;
         this.kind = kind;
         this.target = target;

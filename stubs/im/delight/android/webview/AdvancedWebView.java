@@ -20,15 +20,15 @@ import java.util.LinkedList;
 public class AdvancedWebView extends WebView {
 
     /** The host activity. */
-    public WeakReference<Activity> n;
+    public WeakReference<Activity> mActivity;
     /** The listener, the host activity itself. */
-    public c_2 o;
+    public Listener mListener;
     /** Permitted host names; empty permits all. */
-    public final LinkedList<String> p = new LinkedList<>();
+    public final LinkedList<String> mPermittedHostnames = new LinkedList<>();
     /** When the last error arrived, in milliseconds. */
-    public long s;
-    /** The client the app set; a_2 forwards to it. */
-    public WebViewClient v;
+    public long mLastError;
+    /** The client the app set; AdvancedWebViewClient forwards to it. */
+    public WebViewClient mCustomWebViewClient;
 
     public int mRequestCodeFilePicker = 51426;
     public ValueCallback<Uri> mFileUploadCallbackFirst;
@@ -36,14 +36,14 @@ public class AdvancedWebView extends WebView {
 
     public AdvancedWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        super.setWebViewClient(new a_2(this, 0));
-        setDownloadListener(new b_2(this));
+        super.setWebViewClient(new AdvancedWebViewClient(this, 0));
+        setDownloadListener(new AdvancedDownloadListener(this));
         setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
                 mFileUploadCallbackSecond = callback;
                 Intent picker = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
-                n.get().startActivityForResult(Intent.createChooser(picker, null), mRequestCodeFilePicker);
+                mActivity.get().startActivityForResult(Intent.createChooser(picker, null), mRequestCodeFilePicker);
                 return true;
             }
         });
@@ -51,10 +51,14 @@ public class AdvancedWebView extends WebView {
 
     @Override
     public void setWebViewClient(WebViewClient client) {
-        v = client;
+        mCustomWebViewClient = client;
     }
 
     public void setMixedContentAllowed(boolean allowed) {
         getSettings().setMixedContentMode(allowed ? WebSettings.MIXED_CONTENT_ALWAYS_ALLOW : WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+    }
+
+    /** The listener the host activity implements. */
+    public interface Listener {
     }
 }

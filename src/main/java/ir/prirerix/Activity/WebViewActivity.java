@@ -12,8 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import base.ActivityBase;
 
 import im.delight.android.webview.AdvancedWebView;
-import im.delight.android.webview.a_2;
-import im.delight.android.webview.c_2;
+import im.delight.android.webview.AdvancedWebViewClient;
 
 import ir.prirerix.R;
 
@@ -23,7 +22,7 @@ import java.lang.ref.WeakReference;
  * Hosts an AdvancedWebView. The page comes from the "url" extra, else the "site" extra, else the
  * default address.
  */
-public class WebViewActivity extends ActivityBase implements c_2 {
+public class WebViewActivity extends ActivityBase implements AdvancedWebView.Listener {
 
     public AdvancedWebView webView;
 
@@ -41,8 +40,8 @@ public class WebViewActivity extends ActivityBase implements c_2 {
         ProgressBar pProgressBar = findViewById(R.id.progressBar);
         webView = (AdvancedWebView)findViewById(R.id.webview);
         // register this activity as host and listener of the web view, with its file picker request code
-        webView.n = new WeakReference<>(this);
-        webView.o = this;
+        webView.mActivity = new WeakReference<>(this);
+        webView.mListener = this;
         // onActivityResult compares incoming results against this field, so any result with
         // another request code is ignored there.
         webView.mRequestCodeFilePicker = 51426;
@@ -59,7 +58,7 @@ public class WebViewActivity extends ActivityBase implements c_2 {
             // enable javascript and plugins in webview
             webView.getSettings().setJavaScriptEnabled(true);
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
-            webView.setWebViewClient(new a_2(WebViewActivity.this));
+            webView.setWebViewClient(new AdvancedWebViewClient(WebViewActivity.this));
         }else if(getIntent().getStringExtra("site")!=null){
             site = getIntent().getStringExtra("site");
         }else site = "https://nobat.hospital.example/";

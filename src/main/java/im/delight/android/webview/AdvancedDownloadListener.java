@@ -3,17 +3,17 @@ package im.delight.android.webview;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
 
-public final class b_2 implements DownloadListener {
+public final class AdvancedDownloadListener implements DownloadListener {
 
 	/** The {@link AdvancedWebView} associated with this {@link DownloadListener} */
-	public final AdvancedWebView a;
+	public final AdvancedWebView webView;
 
 	/**
 	 * Initializes the {@link DownloadListener} instance
 	 * @param webView the {@link AdvancedWebView}
 	 */
-	public b_2(AdvancedWebView webView) {
-		this.a = webView;
+	public AdvancedDownloadListener(AdvancedWebView webView) {
+		this.webView = webView;
 	}
 
 	@Override
@@ -21,8 +21,8 @@ public final class b_2 implements DownloadListener {
 		// guessFileName derives a name from the URL, the Content-Disposition header and the MIME
 		// type.
 		String filename = URLUtil.guessFileName(url, contentDisposition, mimetype);
-		if (a.o != null) {
-            a.o.getClass();
+		if (webView.mListener != null) {
+            webView.mListener.getClass();
         }
 	}
 

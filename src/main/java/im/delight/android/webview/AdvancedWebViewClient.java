@@ -25,35 +25,35 @@ import java.util.LinkedList;
  * Type 0 forwards the callbacks to the client set on an {@link AdvancedWebView},
  * any other type uses the default {@link WebViewClient} behaviour.
  */
-public final class a_2 extends WebViewClient {
+public final class AdvancedWebViewClient extends WebViewClient {
 
-	public int a;
-	public final KeyEvent.Callback b;
+	public int type;
+	public final KeyEvent.Callback owner;
 
 	/**
-	 * Always uses type 1, so this client never casts b to AdvancedWebView and every callback takes
+	 * Always uses type 1, so this client never casts owner to AdvancedWebView and every callback takes
 	 * the WebViewClient default.
 	 */
-	public a_2(WebViewActivity host) {
-		this.a = 1;
-		this.b = host;
+	public AdvancedWebViewClient(WebViewActivity host) {
+		this.type = 1;
+		this.owner = host;
 	}
 	/**
-	 * With type 0, host must be an AdvancedWebView, because every callback casts b to it.
+	 * With type 0, host must be an AdvancedWebView, because every callback casts owner to it.
 	 */
-	public a_2(KeyEvent.Callback host , int type) {
-		this.a = type;
-		this.b = host;
+	public AdvancedWebViewClient(KeyEvent.Callback host , int type) {
+		this.type = type;
+		this.owner = host;
 	}
 
 	@Override
 	public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
-		// Pattern used by most callbacks below: with type 0, a non-null v replaces the default
-		// handling entirely, and super runs only when v is null.
-		switch (this.a) {
+		// Pattern used by most callbacks below: with type 0, a non-null mCustomWebViewClient replaces the default
+		// handling entirely, and super runs only when mCustomWebViewClient is null.
+		switch (this.type) {
 			case 0:
-				AdvancedWebView advancedWebView = (AdvancedWebView) b;
-				final WebViewClient delegate = advancedWebView.v;
+				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
+				final WebViewClient delegate = advancedWebView.mCustomWebViewClient;
 				if (delegate != null) {
 					delegate.doUpdateVisitedHistory(view, url, isReload);
 				} else {
@@ -69,10 +69,10 @@ public final class a_2 extends WebViewClient {
 
 	@Override
 	public void onFormResubmission(WebView view, Message dontResend, Message resend) {
-		switch (this.a) {
+		switch (this.type) {
 			case 0:
-				AdvancedWebView advancedWebView = (AdvancedWebView) b;
-				final WebViewClient delegate = advancedWebView.v;
+				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
+				final WebViewClient delegate = advancedWebView.mCustomWebViewClient;
 				if (delegate != null) {
 					delegate.onFormResubmission(view, dontResend, resend);
 				} else {
@@ -87,10 +87,10 @@ public final class a_2 extends WebViewClient {
 
 	@Override
 	public void onLoadResource(WebView view, String url) {
-		switch (this.a) {
+		switch (this.type) {
 			case 0:
-				AdvancedWebView advancedWebView = (AdvancedWebView) b;
-				final WebViewClient delegate = advancedWebView.v;
+				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
+				final WebViewClient delegate = advancedWebView.mCustomWebViewClient;
 				if (delegate != null) {
 					delegate.onLoadResource(view, url);
 				} else {
@@ -105,24 +105,24 @@ public final class a_2 extends WebViewClient {
 
 	@Override
 	public void onPageFinished(WebView view, String url) {
-		switch (this.a) {
+		switch (this.type) {
 			case 0:
-				AdvancedWebView advancedWebView = (AdvancedWebView) b;
+				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
 				// A finish within 500 ms of s, which onReceivedError sets, leaves the loading bar
-				// shown. Example: s = 10000, a finish at 10400 is ignored, but at 10501 it hides
+				// shown. Example: mLastError = 10000, a finish at 10400 is ignored, but at 10501 it hides
 				// the bar.
-				boolean ignore = advancedWebView.s + 500L >= System.currentTimeMillis();
+				boolean ignore = advancedWebView.mLastError + 500L >= System.currentTimeMillis();
 				if (!ignore) {
-					// o is cast to WebViewActivity, so a non-null o of any other type throws
+					// mListener is cast to WebViewActivity, so a non-null mListener of any other type throws
 					// ClassCastException here.
-					if (advancedWebView.o != null){
-						((WebViewActivity)advancedWebView.o).loadingBar.setVisibility((View.GONE));
+					if (advancedWebView.mListener != null){
+						((WebViewActivity)advancedWebView.mListener).loadingBar.setVisibility((View.GONE));
 					}
 
 				}
 				// When v is null, super is not called. onPageStarted and onReceivedError behave
 				// the same way.
-				final WebViewClient delegate = advancedWebView.v;
+				final WebViewClient delegate = advancedWebView.mCustomWebViewClient;
 				if (delegate != null) {
 					delegate.onPageFinished(view, url);
 				}
@@ -135,11 +135,11 @@ public final class a_2 extends WebViewClient {
 
 	@Override
 	public void onPageStarted(WebView view, String url, Bitmap favicon) {
-		switch (this.a) {
+		switch (this.type) {
 			case 0:
-				AdvancedWebView advancedWebView = (AdvancedWebView) b;
-				boolean ignore = advancedWebView.s + 500L >= System.currentTimeMillis();
-				final WebViewClient delegate = advancedWebView.v;
+				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
+				boolean ignore = advancedWebView.mLastError + 500L >= System.currentTimeMillis();
+				final WebViewClient delegate = advancedWebView.mCustomWebViewClient;
 				if (delegate != null) {
 					delegate.onPageStarted(view, url, favicon);
 				}
@@ -152,10 +152,10 @@ public final class a_2 extends WebViewClient {
 
 	@Override
 	public void onReceivedClientCertRequest(WebView view, ClientCertRequest request) {
-		switch (this.a) {
+		switch (this.type) {
 			case 0:
-				AdvancedWebView advancedWebView = (AdvancedWebView) b;
-				final WebViewClient delegate = advancedWebView.v;
+				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
+				final WebViewClient delegate = advancedWebView.mCustomWebViewClient;
 				if (delegate != null) {
 					delegate.onReceivedClientCertRequest(view, request);
 				} else {
@@ -171,13 +171,13 @@ public final class a_2 extends WebViewClient {
 
 	@Override
 	public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-		switch (this.a) {
+		switch (this.type) {
 			case 0:
-				AdvancedWebView advancedWebView = (AdvancedWebView) b;
+				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
 				// Stamps the error time that onPageFinished compares against, so the page
 				// finishing right after an error keeps the loading bar visible.
-				advancedWebView.s = System.currentTimeMillis();
-				final WebViewClient delegate = advancedWebView.v;
+				advancedWebView.mLastError = System.currentTimeMillis();
+				final WebViewClient delegate = advancedWebView.mCustomWebViewClient;
 				if (delegate != null) {
 					delegate.onReceivedError(view, errorCode, description, failingUrl);
 				}
@@ -190,10 +190,10 @@ public final class a_2 extends WebViewClient {
 
 	@Override
 	public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-		switch (this.a) {
+		switch (this.type) {
 			case 0:
-				AdvancedWebView advancedWebView = (AdvancedWebView) b;
-				final WebViewClient delegate = advancedWebView.v;
+				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
+				final WebViewClient delegate = advancedWebView.mCustomWebViewClient;
 				if (delegate != null) {
 					delegate.onReceivedHttpAuthRequest(view, handler, host, realm);
 				} else {
@@ -208,10 +208,10 @@ public final class a_2 extends WebViewClient {
 
 	@Override
 	public void onReceivedLoginRequest(WebView view, String realm, String account, String args) {
-		switch (this.a) {
+		switch (this.type) {
 			case 0:
-				AdvancedWebView advancedWebView = (AdvancedWebView) b;
-				final WebViewClient delegate = advancedWebView.v;
+				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
+				final WebViewClient delegate = advancedWebView.mCustomWebViewClient;
 				if (delegate != null) {
 					delegate.onReceivedLoginRequest(view, realm, account, args);
 				} else {
@@ -226,10 +226,10 @@ public final class a_2 extends WebViewClient {
 
 	@Override
 	public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-		switch (this.a) {
+		switch (this.type) {
 			case 0:
-				AdvancedWebView advancedWebView = (AdvancedWebView) b;
-				final WebViewClient delegate = advancedWebView.v;
+				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
+				final WebViewClient delegate = advancedWebView.mCustomWebViewClient;
 				if (delegate != null) {
 					delegate.onReceivedSslError(view, handler, error);
 				} else {
@@ -245,10 +245,10 @@ public final class a_2 extends WebViewClient {
 
 	@Override
 	public void onScaleChanged(WebView view, float oldScale, float newScale) {
-		switch (this.a) {
+		switch (this.type) {
 			case 0:
-				AdvancedWebView advancedWebView = (AdvancedWebView) b;
-				final WebViewClient delegate = advancedWebView.v;
+				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
+				final WebViewClient delegate = advancedWebView.mCustomWebViewClient;
 				if (delegate != null) {
 					delegate.onScaleChanged(view, oldScale, newScale);
 				} else {
@@ -263,10 +263,10 @@ public final class a_2 extends WebViewClient {
 
 	@Override
 	public void onUnhandledKeyEvent(WebView view, KeyEvent event) {
-		switch (this.a) {
+		switch (this.type) {
 			case 0:
-				AdvancedWebView advancedWebView = (AdvancedWebView) b;
-				final WebViewClient delegate = advancedWebView.v;
+				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
+				final WebViewClient delegate = advancedWebView.mCustomWebViewClient;
 				if (delegate != null) {
 					delegate.onUnhandledKeyEvent(view, event);
 				} else {
@@ -281,10 +281,10 @@ public final class a_2 extends WebViewClient {
 
 	@Override
 	public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-		switch (this.a) {
+		switch (this.type) {
 			case 0:
-				AdvancedWebView advancedWebView = (AdvancedWebView) b;
-				final WebViewClient delegate = advancedWebView.v;
+				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
+				final WebViewClient delegate = advancedWebView.mCustomWebViewClient;
 				return delegate != null ? delegate.shouldInterceptRequest(view, url) : super.shouldInterceptRequest(view, url);
 		}
 		return super.shouldInterceptRequest(view, url);
@@ -292,10 +292,10 @@ public final class a_2 extends WebViewClient {
 
 	@Override
 	public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-		switch (this.a) {
+		switch (this.type) {
 			case 0:
-				AdvancedWebView advancedWebView = (AdvancedWebView) b;
-				final WebViewClient delegate = advancedWebView.v;
+				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
+				final WebViewClient delegate = advancedWebView.mCustomWebViewClient;
 				return delegate != null ? delegate.shouldInterceptRequest(view, request) : super.shouldInterceptRequest(view, request);
 		}
 		return super.shouldInterceptRequest(view, request);
@@ -303,10 +303,10 @@ public final class a_2 extends WebViewClient {
 
 	@Override
 	public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
-		switch (this.a) {
+		switch (this.type) {
 			case 0:
-				AdvancedWebView advancedWebView = (AdvancedWebView) b;
-				final WebViewClient delegate = advancedWebView.v;
+				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
+				final WebViewClient delegate = advancedWebView.mCustomWebViewClient;
 				return delegate != null ? delegate.shouldOverrideKeyEvent(view, event) : super.shouldOverrideKeyEvent(view, event);
 		}
 		return super.shouldOverrideKeyEvent(view, event);
@@ -314,14 +314,14 @@ public final class a_2 extends WebViewClient {
 
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
-		switch (this.a) {
+		switch (this.type) {
 			case 0:
-				AdvancedWebView advancedWebView = (AdvancedWebView) b;
+				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
 				boolean uriIsAllowed = true;
-				// An empty p allows every URL. Otherwise a host passes only if it equals an entry
+				// An empty mPermittedHostnames allows every URL. Otherwise a host passes only if it equals an entry
 				// or ends with "." plus an entry. For example, the entry example.org allows
 				// a.example.org but not notexample.org.
-				if (advancedWebView.p.size() != 0) {
+				if (advancedWebView.mPermittedHostnames.size() != 0) {
 					uriIsAllowed = false;
 					Uri uri = Uri.parse(url);
 					String domain = uri.getHost();
@@ -330,7 +330,7 @@ public final class a_2 extends WebViewClient {
 					if (domain != null && domain.matches("^[a-zA-Z0-9._!~*')(;:&=+$,%\\[\\]-]*$")) {
 						String userInfo = uri.getUserInfo();
 						if (userInfo == null || userInfo.matches("^[a-zA-Z0-9._!~*')(;:&=+$,%-]*$")) {
-							for (String allowedDomain : (LinkedList<String>) advancedWebView.p) {
+							for (String allowedDomain : (LinkedList<String>) advancedWebView.mPermittedHostnames) {
 								if (domain.equals(allowedDomain) || domain.endsWith("." + allowedDomain)) {
 									uriIsAllowed = true;
 									break;
@@ -342,7 +342,7 @@ public final class a_2 extends WebViewClient {
 
 				// A disallowed URL still ends in return true, so the WebView never loads it.
 				if (uriIsAllowed) {
-					final WebViewClient delegate = advancedWebView.v;
+					final WebViewClient delegate = advancedWebView.mCustomWebViewClient;
 					// A delegate returning true has fully handled the URL, and nothing below runs.
 					if (delegate != null && delegate.shouldOverrideUrlLoading(view, url)) {
 						return true;
@@ -369,10 +369,10 @@ public final class a_2 extends WebViewClient {
 							// That happens when n or its referent is null.
 							intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 							try {
-								if (advancedWebView.n == null || advancedWebView.n.get() == null) {
+								if (advancedWebView.mActivity == null || advancedWebView.mActivity.get() == null) {
 									advancedWebView.getContext().startActivity(intent);
 								} else {
-									((Activity) advancedWebView.n.get()).startActivity(intent);
+									((Activity) advancedWebView.mActivity.get()).startActivity(intent);
 								}
 							} catch (ActivityNotFoundException e) {
 								// cannot handle the intent

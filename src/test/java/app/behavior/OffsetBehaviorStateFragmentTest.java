@@ -53,7 +53,7 @@ public class OffsetBehaviorStateFragmentTest {
         CoordinatorLayout parent = new CoordinatorLayout(RuntimeEnvironment.getApplication());
         View child = new View(parent.getContext());
         CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(100, 50);
-        SwipeDismissBehavior2 behavior = new SwipeDismissBehavior2() {};
+        HeaderBehavior behavior = new HeaderBehavior() {};
         params.setBehavior(behavior);
         parent.addView(child, params);
         layout(parent);

@@ -13,14 +13,14 @@ import common.ViewUtils;
 /**
  * Behavior that tracks vertical drags of its child using the active pointer and the touch slop.
  */
-public abstract class SwipeDismissBehavior2 extends OffsetBehavior {
+public abstract class HeaderBehavior extends OffsetBehavior {
     public VelocityTracker velocityTracker;
     public int activePointerId = -1;
     public int lastTouchY;
     public int touchSlop = -1;
     public boolean isBeingDragged;
 
-    public SwipeDismissBehavior2() {}
+    public HeaderBehavior() {}
 
     /**
      * The touch slop is fetched once, from the parent's context; -1 means not yet fetched.
@@ -31,10 +31,9 @@ public abstract class SwipeDismissBehavior2 extends OffsetBehavior {
             this.touchSlop = ViewConfiguration.get(parent.getContext()).getScaledTouchSlop();
         }
 
-        // Action 2 is ACTION_MOVE. While a drag is in progress, this intercepts once the active
-        // pointer has moved more than the slop from lastTouchY. An unknown or missing pointer
-        // never intercepts.
-        if (event.getActionMasked() == 2 && this.isBeingDragged) {
+        // While a drag is in progress, a move intercepts once the active pointer has moved more
+        // than the slop from lastTouchY. An unknown or missing pointer never intercepts.
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE && this.isBeingDragged) {
             int i = this.activePointerId;
             if (i == -1) {
                 return false;
@@ -51,7 +50,7 @@ public abstract class SwipeDismissBehavior2 extends OffsetBehavior {
         }
         // Actions other than ACTION_DOWN only feed an existing velocity tracker, and never
         // intercept.
-        if (event.getActionMasked() != 0) {
+        if (event.getActionMasked() != MotionEvent.ACTION_DOWN) {
             VelocityTracker velocityTracker = this.velocityTracker;
             if (velocityTracker == null) {
                 return false;
@@ -76,15 +75,12 @@ public abstract class SwipeDismissBehavior2 extends OffsetBehavior {
         return false;
     }
 
-    /**
-     * Actions: 1 is ACTION_UP, 2 ACTION_MOVE, 3 ACTION_CANCEL, 6 ACTION_POINTER_UP.
-     */
     @Override
     public final boolean onTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
         int actionMasked = event.getActionMasked();
         VelocityTracker velocityTracker;
-        if (actionMasked != 1) {
-            if (actionMasked == 2) {
+        if (actionMasked != MotionEvent.ACTION_UP) {
+            if (actionMasked == MotionEvent.ACTION_MOVE) {
                 // A move that no longer carries the active pointer is ignored. Otherwise the child
                 // follows the pointer, through the offset that relayout keeps.
                 int actionIndex = event.findPointerIndex(this.activePointerId);
@@ -97,8 +93,8 @@ public abstract class SwipeDismissBehavior2 extends OffsetBehavior {
                 this.lastTouchY = y;
                 TouchTracker.track(parent);
             }
-            if (actionMasked != 3) {
-                if (actionMasked == 6) {
+            if (actionMasked != MotionEvent.ACTION_CANCEL) {
+                if (actionMasked == MotionEvent.ACTION_POINTER_UP) {
                     // Switch to the other pointer when the active one goes up
                     int newPointerIndex = event.getActionIndex() == 0 ? 1 : 0;
                     this.activePointerId = event.getPointerId(newPointerIndex);
@@ -143,7 +139,7 @@ public abstract class SwipeDismissBehavior2 extends OffsetBehavior {
         return this.isBeingDragged;
     }
 
-    public SwipeDismissBehavior2(int i) {
+    public HeaderBehavior(int i) {
         super(0);
     }
 }

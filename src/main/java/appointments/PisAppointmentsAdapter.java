@@ -45,10 +45,10 @@ public final class PisAppointmentsAdapter extends RecyclerView.Adapter {
         // getStatus must not be null. Only these two exact strings hide the cancel button and
         // recolor the status; any other shows the button and the color of the row's other texts.
         if (a.getStatus().equals("\u0631\u062f \u0634\u062f\u0647")) {
-            h.cancelButton.setVisibility(8);
+            h.cancelButton.setVisibility(View.GONE);
             h.statusView.setTextColor(Color.parseColor("#F44336"));
         } else if (a.getStatus().equals("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0646\u062c\u0627\u0645")) {
-            h.cancelButton.setVisibility(8);
+            h.cancelButton.setVisibility(View.GONE);
             h.statusView.setTextColor(Color.parseColor("#FFFFC107"));
         } else {
             h.cancelButton.setVisibility(View.VISIBLE);

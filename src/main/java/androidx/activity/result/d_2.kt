@@ -353,9 +353,9 @@ open class d_2 : k_2, g_2 {
             var anyNonSilent = false
             for (file in files) {
                 val name = file.name
-                val nonSilent = !t5.i_2.V(name, j6.b_2.a)
-                // With onlySendSilentReports set, only files for which t5.i_2.V(name, j6.b_2.a) is
-                // true are considered.
+                val nonSilent = !name.contains(j6.b_2.a)
+                // With onlySendSilentReports set, only files whose name contains j6.b_2.a are
+                // considered.
                 if (!bundle.getBoolean("onlySendSilentReports") || !nonSilent) {
                     anyNonSilent = anyNonSilent or nonSilent
                     // The limit is checked after anyNonSilent is updated, so a sixth file still

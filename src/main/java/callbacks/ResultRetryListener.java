@@ -80,7 +80,7 @@ public final class ResultRetryListener implements ResultListener, RetryListener 
                 SplashActivity.retry((SplashActivity) target);
                 break;
             case 9: {
-                ResponsePartoActivity activity = (ResponsePartoActivity) ((ResponseHandler) target).preference;
+                ResponsePartoActivity activity = (ResponsePartoActivity) ((ResponseHandler) target).target;
                 activity.dismissLoading();
                 activity.showGetNidDialog();
                 break;

@@ -30,7 +30,7 @@ public final class DialogAction implements RetryListener {
                 break;
             }
             case 8: {
-                ResponseLabActivity activity = (ResponseLabActivity) ((ResponseHandler) target).preference;
+                ResponseLabActivity activity = (ResponseLabActivity) ((ResponseHandler) target).target;
                 activity.dismissLoading();
                 activity.showGetNidDialog();
                 break;

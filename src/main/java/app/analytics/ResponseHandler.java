@@ -24,20 +24,20 @@ import app.ui.PreferenceHelper;
 import app.ui2.ResponsePartoListener;
 
 /**
- * Handles one lab or parto lookup result. Despite its name, `preference` holds the activity in the
- * five-argument constructor and a PreferenceHelper in the two-argument one. Only the matching
- * methods may be called on each.
+ * Handles one lab or parto lookup result. `target` holds the activity in the five-argument
+ * constructor and a PreferenceHelper in the two-argument one. Only the matching methods may be
+ * called on each.
  */
 public final class ResponseHandler implements ResultListener {
     public final int variant;
-    public final Object preference;
+    public final Object target;
     public boolean loaded;
     public final String preferenceKey;
     public String storedValue;
 
     public ResponseHandler(DialogActivity activity, boolean loaded, String preferenceKey, String storedValue, int variant) {
         this.variant = variant;
-        this.preference = activity;
+        this.target = activity;
         this.loaded = loaded;
         this.preferenceKey = preferenceKey;
         this.storedValue = storedValue;
@@ -54,12 +54,12 @@ public final class ResponseHandler implements ResultListener {
         // ResponsePartoActivity, so a mismatched activity fails with ClassCastException.
         switch (variant) {
             case 1: {
-                ResponseLabActivity labActivity = (ResponseLabActivity) preference;
+                ResponseLabActivity labActivity = (ResponseLabActivity) target;
                 DialogActivity.showToast(labActivity.activity, labActivity.getResources().getString(R.string.fail_connection));
                 return;
             }
             default: {
-                ResponsePartoActivity partoActivity = (ResponsePartoActivity) preference;
+                ResponsePartoActivity partoActivity = (ResponsePartoActivity) target;
                 // errorMessage must be non-null, or equals() throws. A "connectionError" keeps the
                 // user on the screen with a dialog. Any other error leaves for MainActivity and
                 // finishes this activity.
@@ -83,7 +83,7 @@ public final class ResponseHandler implements ResultListener {
     public final void handleResponse(ResponseModel result) {
         switch (variant) {
             case 1: {
-                ResponseLabActivity labActivity = (ResponseLabActivity) preference;
+                ResponseLabActivity labActivity = (ResponseLabActivity) target;
                 if (result.getStatus() == 200) {
                     ResponseAdapter responseAdapter = new ResponseAdapter(labActivity.activity, result.getData());
                     labActivity.responseList.setAdapter(responseAdapter);
@@ -126,7 +126,7 @@ public final class ResponseHandler implements ResultListener {
                 return;
             }
             default: {
-                ResponsePartoActivity partoActivity = (ResponsePartoActivity) preference;
+                ResponsePartoActivity partoActivity = (ResponsePartoActivity) target;
                 if (result.getStatus() == 200) {
                     partoActivity.responseAdapter = new ResponseAdapter(partoActivity.activity, result.getData());
                     partoActivity.responseList.setVisibility(View.VISIBLE);
@@ -168,13 +168,13 @@ public final class ResponseHandler implements ResultListener {
         // is absent, and a later null is not retried.
         if (!loaded) {
             loaded = true;
-            storedValue = ((PreferenceHelper) preference).preferences.getString(preferenceKey, null);
+            storedValue = ((PreferenceHelper) target).preferences.getString(preferenceKey, null);
         }
         return storedValue;
     }
 
     public final void setStoredValue(String value) {
-        SharedPreferences.Editor editor = ((PreferenceHelper) preference).preferences.edit();
+        SharedPreferences.Editor editor = ((PreferenceHelper) target).preferences.edit();
         editor.putString(preferenceKey, value);
         // apply() writes in the background. The in-memory preferences, and this cached field,
         // reflect the value at once.
@@ -186,7 +186,7 @@ public final class ResponseHandler implements ResultListener {
         // storedValue starts null and loaded starts false, so the first getStoredValue() reads
         // from preferences.
         this.variant = 0;
-        this.preference = preference;
+        this.target = preference;
         k4_2.j(preferenceKey);
         this.preferenceKey = preferenceKey;
     }

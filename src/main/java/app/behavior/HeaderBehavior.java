@@ -34,15 +34,14 @@ public abstract class HeaderBehavior extends OffsetBehavior {
         // While a drag is in progress, a move intercepts once the active pointer has moved more
         // than the slop from lastTouchY. An unknown or missing pointer never intercepts.
         if (event.getActionMasked() == MotionEvent.ACTION_MOVE && this.isBeingDragged) {
-            int i = this.activePointerId;
-            if (i == -1) {
+            if (this.activePointerId == -1) {
                 return false;
             }
-            int findPointerIndex = event.findPointerIndex(i);
-            if (findPointerIndex == -1) {
+            int pointerIndex = event.findPointerIndex(this.activePointerId);
+            if (pointerIndex == -1) {
                 return false;
             }
-            int y = (int) event.getY(findPointerIndex);
+            int y = (int) event.getY(pointerIndex);
             if (Math.abs(y - this.lastTouchY) > this.touchSlop) {
                 this.lastTouchY = y;
                 return true;
@@ -83,11 +82,11 @@ public abstract class HeaderBehavior extends OffsetBehavior {
             if (actionMasked == MotionEvent.ACTION_MOVE) {
                 // A move that no longer carries the active pointer is ignored. Otherwise the child
                 // follows the pointer, through the offset that relayout keeps.
-                int actionIndex = event.findPointerIndex(this.activePointerId);
-                if (actionIndex == -1) {
+                int pointerIndex = event.findPointerIndex(this.activePointerId);
+                if (pointerIndex == -1) {
                     return false;
                 }
-                int y = (int) event.getY(actionIndex);
+                int y = (int) event.getY(pointerIndex);
                 offsetHelper.targetTopOffset += y - this.lastTouchY;
                 offsetHelper.applyOffsets();
                 this.lastTouchY = y;

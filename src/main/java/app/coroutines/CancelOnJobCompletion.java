@@ -13,18 +13,18 @@ import kotlinx.coroutines.Deferred;
  * Completes the given completer with the outcome of the job once the job finishes.
  */
 public final class CancelOnJobCompletion extends Lambda implements Function1 {
-    public final CallbackToFutureAdapter.Completer continuation;
+    public final CallbackToFutureAdapter.Completer completer;
     public final Deferred job;
 
-    public CancelOnJobCompletion(CallbackToFutureAdapter.Completer continuation, Deferred job) {
+    public CancelOnJobCompletion(CallbackToFutureAdapter.Completer completer, Deferred job) {
         super(1);
-        this.continuation = continuation;
+        this.completer = completer;
         this.job = job;
     }
 
     /**
      * Called with the job's completion cause: null for normal completion, a CancellationException
-     * for cancellation, anything else for failure. Every branch completes the continuation with
+     * for cancellation, anything else for failure. Every branch completes the completer with
      * that outcome.
      */
     @Override
@@ -33,16 +33,16 @@ public final class CancelOnJobCompletion extends Lambda implements Function1 {
             Throwable cause = (Throwable) p1;
             if (cause != null) {
                 if (cause instanceof CancellationException) {
-                    continuation.setCancelled();
+                    completer.setCancelled();
                 } else {
-                    continuation.setException(cause);
+                    completer.setException(cause);
                 }
             } else {
                 // getCompleted() throws if the job has not finished, rethrows its failure
                 // unchanged and unboxes its value.
                 Object state = job.getCompleted();
 
-                continuation.set(state);
+                completer.set(state);
 
             }
             return Unit.INSTANCE;

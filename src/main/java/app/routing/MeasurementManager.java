@@ -37,7 +37,7 @@ public final class MeasurementManager {
     /**
      * Takes no input, so nothing is checked before the coroutine starts.
      */
-    public ListenableFuture startCollection() {
+    public ListenableFuture getMeasurementApiStatus() {
         return FutureBridge.asFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLoadCoroutine(this)));
     }
 

@@ -74,7 +74,7 @@ public class MeasurementManagerFuturesTest {
         manager.registerSourceEvent(source, null).get(5, TimeUnit.SECONDS);
         assertEquals(List.of(trigger), service.triggers);
         assertEquals(List.of(source), service.sources);
-        assertEquals(1, manager.startCollection().get(5, TimeUnit.SECONDS));
+        assertEquals(1, manager.getMeasurementApiStatus().get(5, TimeUnit.SECONDS));
     }
 
     @Test

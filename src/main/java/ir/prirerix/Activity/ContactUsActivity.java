@@ -40,9 +40,9 @@ public class ContactUsActivity extends DialogActivity {
     }
 
     public void goToMap(View view){
-        String geoPoint = "https://www.google.com/maps/place/Example+Hospital/@0.0,0.0,18.75z";
-        Uri gmnmIntentUri = Uri.parse(geoPoint);
-        Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmnmIntentUri);
+        String mapUrl = "https://www.google.com/maps/place/Example+Hospital/@0.0,0.0,18.75z";
+        Uri mapUri = Uri.parse(mapUrl);
+        Intent mapIntent = new Intent(Intent.ACTION_VIEW, mapUri);
         // setPackage limits resolution to the Google Maps app, so no chooser is shown.
         mapIntent.setPackage("com.google.android.apps.maps");
         startActivity(mapIntent);

@@ -39,12 +39,12 @@ public class HonorActivity extends ActivityBase {
 
     private void slideImages() {
         final Handler handler = new Handler();
-        final Runnable Update = new DelayedStep(16, this);
+        final Runnable slideStep = new DelayedStep(16, this);
         timer = new Timer();
         // The first tick comes after 100 ms, then one every 5000 ms. Timer runs its task on a
         // background thread, while handler is tied to the main looper because it is created during
         // onCreate.
-        timer.schedule(new HandlerTimerTask(handler,Update), 100, 5000);
+        timer.schedule(new HandlerTimerTask(handler, slideStep), 100, 5000);
     }
 
     /** The slides stop with the screen, so the timer's thread ends and posts no more ticks to it. */

@@ -31,9 +31,9 @@ public class MainActivity extends DialogActivity implements View.OnClickListener
     public ImageView drawerIcon;
     public LinearLayout
             partoLayout,
-            labLayout,
-            clinicLayout,
             physioLayout,
+            honorLayout,
+            pamphletsLayout,
             responsePartoLayout,
             responseLabLayout,
             complaintsLayout,
@@ -46,7 +46,7 @@ public class MainActivity extends DialogActivity implements View.OnClickListener
             navShareLayout,
             navNewsLayout;
 
-    public CardView partoCard, clinicCard;
+    public CardView labCard, clinicCard;
 
     /**
      * Resource ids are compared with if/else because R.id values need not be compile-time
@@ -58,8 +58,7 @@ public class MainActivity extends DialogActivity implements View.OnClickListener
         // Runs for every click before the target is chosen, so it also runs for the news entry and
         // for any id without a branch.
         drawerLayout.closeDrawers();
-        // The view id decides the target screen, not the field the view was stored in. Several ids
-        // open the same activity.
+        // The view id decides the target screen. Several ids open the same activity.
         if (v.getId() == R.id.cvNobatParto) {
             startActivity(new Intent(MainActivity.this, LabActivity.class));
 
@@ -126,12 +125,12 @@ public class MainActivity extends DialogActivity implements View.OnClickListener
 
         drawerLayout = findViewById(R.id.drawer_main);
         drawerIcon = findViewById(R.id.toolbar_iv_drawer);
-        partoCard = findViewById(R.id.cvNobatParto);
+        labCard = findViewById(R.id.cvNobatParto);
         clinicCard = findViewById(R.id.cvNobatClinic);
         partoLayout = findViewById(R.id.ll_1);
-        labLayout = findViewById(R.id.ll_2);
-        clinicLayout = findViewById(R.id.ll_3);
-        physioLayout = findViewById(R.id.ll_4);
+        physioLayout = findViewById(R.id.ll_2);
+        honorLayout = findViewById(R.id.ll_3);
+        pamphletsLayout = findViewById(R.id.ll_4);
         responsePartoLayout = findViewById(R.id.ll_5);
         responseLabLayout = findViewById(R.id.ll_6);
         complaintsLayout = findViewById(R.id.ll_7);
@@ -146,9 +145,9 @@ public class MainActivity extends DialogActivity implements View.OnClickListener
 
 
         partoLayout.setOnClickListener(this);
-        labLayout.setOnClickListener(this);
-        clinicLayout.setOnClickListener(this);
         physioLayout.setOnClickListener(this);
+        honorLayout.setOnClickListener(this);
+        pamphletsLayout.setOnClickListener(this);
         responsePartoLayout.setOnClickListener(this);
         responseLabLayout.setOnClickListener(this);
         complaintsLayout.setOnClickListener(this);
@@ -163,7 +162,7 @@ public class MainActivity extends DialogActivity implements View.OnClickListener
         navNewsLayout.setOnClickListener(this);
 
         clinicCard.setOnClickListener(this);
-        partoCard.setOnClickListener(this);
+        labCard.setOnClickListener(this);
 
         // Drawer icon clicks do not go through onClick, so a branch for it there would never run.
         drawerIcon.setOnClickListener(new ViewClickListener(6, this));

@@ -137,7 +137,7 @@ public class ResponseLabActivity extends DialogActivity {
      * Static, with the activity passed in explicitly. It posts to the same endpoint as
      * ResponsePartoActivity and differs only in type "lab" and the handler's final argument 1.
      */
-    public static void fetchResponse(ResponseLabActivity activity, String nid, String nr, boolean fromList) {
+    public static void fetchResponse(ResponseLabActivity activity, String nid, String nr, boolean typedIn) {
         ApiPostRequest request = new ApiPostRequest("https://answer.clinic.example/get_answer.php");
         request.context = activity;
         HashMap params = request.params;
@@ -148,6 +148,6 @@ public class ResponseLabActivity extends DialogActivity {
 
         ApiClient apiClient = new ApiClient(request);
 
-        apiClient.request(ResponseModel.class, new app.analytics.ResponseHandler(activity, fromList, nid, nr, 1));
+        apiClient.request(ResponseModel.class, new app.analytics.ResponseHandler(activity, typedIn, nid, nr, 1));
     }
 }

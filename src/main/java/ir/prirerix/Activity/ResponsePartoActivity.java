@@ -141,7 +141,7 @@ public class ResponsePartoActivity extends DialogActivity {
      * Static, with the activity passed in explicitly. It posts to the same endpoint as
      * ResponseLabActivity and differs only in type "radio" and the handler's final argument 2.
      */
-    public static void fetchResponse(ResponsePartoActivity activity, String nid, String nr, boolean fromList) {
+    public static void fetchResponse(ResponsePartoActivity activity, String nid, String nr, boolean typedIn) {
         ApiPostRequest request = new ApiPostRequest("https://answer.clinic.example/get_answer.php");
         request.context = activity;
         HashMap params = request.params;
@@ -152,6 +152,6 @@ public class ResponsePartoActivity extends DialogActivity {
 
         ApiClient apiClient = new ApiClient(request);
 
-        apiClient.request(ResponseModel.class, new app.analytics.ResponseHandler(activity, fromList, nid, nr, 2));
+        apiClient.request(ResponseModel.class, new app.analytics.ResponseHandler(activity, typedIn, nid, nr, 2));
     }
 }

@@ -50,15 +50,15 @@ public class SplashActivity extends DialogActivity {
     }
 
     public static void showUpdateDialog(SplashActivity activity, boolean forceMode, String link) {
-        final LoadingDialog dialog = new LoadingDialog(activity.activity);
+        final LoadingDialog dialog = new LoadingDialog(activity);
         dialog.setContentView(R.layout.update_layout);
 
         TextView tvNotForNow = dialog.findViewById(R.id.tvNoUpdate);
-        TextView btnCheckFilter = dialog.findViewById(R.id.btnUpdateApp);
+        TextView btnUpdate = dialog.findViewById(R.id.btnUpdateApp);
 
         tvNotForNow.setOnClickListener(new ViewClickListener(10, activity));
 
-        btnCheckFilter.setOnClickListener(new ValueClickListener(activity, 2, link));
+        btnUpdate.setOnClickListener(new ValueClickListener(activity, 2, link));
 
         // In force mode the "not now" button is hidden. Because the dialog is also not cancelable,
         // the update button is then the only way out.

@@ -35,10 +35,10 @@ public class WebViewActivity extends ActivityBase implements AdvancedWebView.Lis
         setContentView(R.layout.activity_webview);
 
         // declaration
-        FloatingActionButton shareBtn = (FloatingActionButton)findViewById(R.id.btnShare);
+        FloatingActionButton shareBtn = findViewById(R.id.btnShare);
         loadingBar = findViewById(R.id.loadingBar);
-        ProgressBar pProgressBar = findViewById(R.id.progressBar);
-        webView = (AdvancedWebView)findViewById(R.id.webview);
+        ProgressBar progressBar = findViewById(R.id.progressBar);
+        webView = findViewById(R.id.webview);
         // register this activity as host and listener of the web view, with its file picker request code
         webView.mActivity = new WeakReference<>(this);
         webView.mListener = this;
@@ -49,11 +49,11 @@ public class WebViewActivity extends ActivityBase implements AdvancedWebView.Lis
 
         // check site to open
         final String site;
-        boolean fromParto = false;
+        boolean viaDocViewer = false;
         // "url" takes precedence when both extras are set. Only this branch enables JavaScript,
         // plugins and the custom client.
         if(getIntent().getStringExtra("url")!=null) {
-            fromParto = true;
+            viaDocViewer = true;
             site = getIntent().getStringExtra("url");
             // enable javascript and plugins in webview
             webView.getSettings().setJavaScriptEnabled(true);
@@ -64,9 +64,9 @@ public class WebViewActivity extends ActivityBase implements AdvancedWebView.Lis
         }else site = "https://nobat.hospital.example/";
 
         // load site in webview
-        if(fromParto){
-            String iFrameURL = "https://docs.google.com/gview?embedded=true&url=";
-            webView.loadUrl(iFrameURL + site);
+        if(viaDocViewer){
+            String docViewerUrl = "https://docs.google.com/gview?embedded=true&url=";
+            webView.loadUrl(docViewerUrl + site);
         }else {
             webView.loadUrl(site);
         }

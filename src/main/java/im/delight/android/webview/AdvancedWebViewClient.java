@@ -1,6 +1,5 @@
 package im.delight.android.webview;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,8 +17,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import ir.prirerix.Activity.WebViewActivity;
-
-import java.util.LinkedList;
 
 /**
  * Type 0 forwards the callbacks to the client set on an {@link AdvancedWebView},
@@ -48,8 +45,8 @@ public final class AdvancedWebViewClient extends WebViewClient {
 
 	@Override
 	public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
-		// Pattern used by most callbacks below: with type 0, a non-null mCustomWebViewClient replaces the default
-		// handling entirely, and super runs only when mCustomWebViewClient is null.
+		// Pattern used by most callbacks below: with type 0, a non-null mCustomWebViewClient
+		// replaces the default handling entirely, and super runs only when it is null.
 		switch (this.type) {
 			case 0:
 				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
@@ -108,19 +105,19 @@ public final class AdvancedWebViewClient extends WebViewClient {
 		switch (this.type) {
 			case 0:
 				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
-				// A finish within 500 ms of s, which onReceivedError sets, leaves the loading bar
-				// shown. Example: mLastError = 10000, a finish at 10400 is ignored, but at 10501 it hides
-				// the bar.
+				// A finish within 500 ms of mLastError, which onReceivedError sets, leaves the loading
+				// bar shown. Example: mLastError = 10000, a finish at 10400 is ignored, but at 10501
+				// it hides the bar.
 				boolean ignore = advancedWebView.mLastError + 500L >= System.currentTimeMillis();
 				if (!ignore) {
-					// mListener is cast to WebViewActivity, so a non-null mListener of any other type throws
-					// ClassCastException here.
+					// mListener is cast to WebViewActivity, so a non-null mListener of any other type
+					// throws ClassCastException here.
 					if (advancedWebView.mListener != null){
-						((WebViewActivity)advancedWebView.mListener).loadingBar.setVisibility((View.GONE));
+						((WebViewActivity)advancedWebView.mListener).loadingBar.setVisibility(View.GONE);
 					}
 
 				}
-				// When v is null, super is not called. onPageStarted and onReceivedError behave
+				// When mCustomWebViewClient is null, super is not called. onPageStarted and onReceivedError behave
 				// the same way.
 				final WebViewClient delegate = advancedWebView.mCustomWebViewClient;
 				if (delegate != null) {
@@ -138,7 +135,6 @@ public final class AdvancedWebViewClient extends WebViewClient {
 		switch (this.type) {
 			case 0:
 				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
-				boolean ignore = advancedWebView.mLastError + 500L >= System.currentTimeMillis();
 				final WebViewClient delegate = advancedWebView.mCustomWebViewClient;
 				if (delegate != null) {
 					delegate.onPageStarted(view, url, favicon);
@@ -318,8 +314,8 @@ public final class AdvancedWebViewClient extends WebViewClient {
 			case 0:
 				AdvancedWebView advancedWebView = (AdvancedWebView) owner;
 				boolean uriIsAllowed = true;
-				// An empty mPermittedHostnames allows every URL. Otherwise a host passes only if it equals an entry
-				// or ends with "." plus an entry. For example, the entry example.org allows
+				// An empty mPermittedHostnames allows every URL. Otherwise a host passes only if it
+				// equals an entry or ends with "." plus an entry. For example, the entry example.org allows
 				// a.example.org but not notexample.org.
 				if (advancedWebView.mPermittedHostnames.size() != 0) {
 					uriIsAllowed = false;
@@ -330,7 +326,7 @@ public final class AdvancedWebViewClient extends WebViewClient {
 					if (domain != null && domain.matches("^[a-zA-Z0-9._!~*')(;:&=+$,%\\[\\]-]*$")) {
 						String userInfo = uri.getUserInfo();
 						if (userInfo == null || userInfo.matches("^[a-zA-Z0-9._!~*')(;:&=+$,%-]*$")) {
-							for (String allowedDomain : (LinkedList<String>) advancedWebView.mPermittedHostnames) {
+							for (String allowedDomain : advancedWebView.mPermittedHostnames) {
 								if (domain.equals(allowedDomain) || domain.endsWith("." + allowedDomain)) {
 									uriIsAllowed = true;
 									break;
@@ -366,13 +362,13 @@ public final class AdvancedWebViewClient extends WebViewClient {
 						}
 						if (intent != null) {
 							// Starting an activity from a non-Activity context requires this flag.
-							// That happens when n or its referent is null.
+							// That happens when mActivity or its referent is null.
 							intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 							try {
 								if (advancedWebView.mActivity == null || advancedWebView.mActivity.get() == null) {
 									advancedWebView.getContext().startActivity(intent);
 								} else {
-									((Activity) advancedWebView.mActivity.get()).startActivity(intent);
+									advancedWebView.mActivity.get().startActivity(intent);
 								}
 							} catch (ActivityNotFoundException e) {
 								// cannot handle the intent

@@ -5,10 +5,6 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 
-import compat.ViewAnimatorRegistry;
-
-import java.util.WeakHashMap;
-
 /**
  * Reposts itself on each animation frame while the drag helper is still settling.
  */
@@ -26,7 +22,6 @@ public final class DismissRunnable implements Runnable {
             ViewDragHelper dragHelper = behavior.viewDragHelper;
             // Stops once settling finishes, or when behavior.viewDragHelper is null.
             if (dragHelper != null && dragHelper.continueSettling(true)) {
-                WeakHashMap animatorMap = ViewAnimatorRegistry.animators;
                 ViewCompat.postOnAnimation(view, this);
             }
         }

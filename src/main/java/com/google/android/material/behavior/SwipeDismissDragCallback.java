@@ -7,10 +7,6 @@ import android.view.ViewParent;
 import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 
-import compat.ViewAnimatorRegistry;
-
-import java.util.WeakHashMap;
-
 /**
  * Lets one pointer drag a view horizontally and fades it with distance. On release it settles back
  * to initialLeft or one full width away.
@@ -52,8 +48,8 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback
         }
 
         @Override
-        public void onViewDragStateChanged(int i) {
-                behavior.getClass();;
+        public void onViewDragStateChanged(int state) {
+                behavior.getClass();
         }
 
         @Override
@@ -77,7 +73,6 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback
             }
             // Keep settling on the following animation frames
             if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
-                WeakHashMap animatorMap = ViewAnimatorRegistry.animators;
                 ViewCompat.postOnAnimation(view, new DismissRunnable(behavior, view, dismiss));
             }
             // Cleared so any pointer can capture the next drag.
@@ -117,14 +112,13 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback
 
         @Override
         public int clampViewPositionHorizontal(View child, int left, int dx) {
-            WeakHashMap animatorMap = ViewAnimatorRegistry.animators;
             // Checks how the dragged view is moved.
             boolean isRtl = ViewCompat.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL;
             int min, max;
             // Any swipeDirection other than 0 or 1 allows both directions. Example: initialLeft 0 and width 300
             // give [0, 300] for case 0 in LTR and [-300, 0] in RTL.
             switch (behavior.swipeDirection) {
-                case 0: // start to end
+                case SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END:
                     if (isRtl) {
                         min = initialLeft - child.getWidth();
                         max = initialLeft;
@@ -133,7 +127,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback
                         max = initialLeft + child.getWidth();
                     }
                     break;
-                case 1: // end to start
+                case SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START:
                     if (isRtl) {
                         min = initialLeft;
                         max = initialLeft + child.getWidth();
@@ -142,7 +136,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback
                         max = initialLeft;
                     }
                     break;
-                case 2: // any direction
+                case SwipeDismissBehavior.SWIPE_DIRECTION_ANY:
                     // Default is easier to read this way, instead of not specifying default above.
                 default:
                     // Allows the view to be swiped from it's initial left position toward either left or
@@ -172,13 +166,12 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback
             // A nonzero velocity decides by direction alone and ignores distance. An unknown swipeDirection
             // then never dismisses.
             if (xVelocity != 0f) {
-                WeakHashMap animatorMap = ViewAnimatorRegistry.animators;
                 boolean isRtl = ViewCompat.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL;
-                if (behavior.swipeDirection == 2) {
+                if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_ANY) {
                     return true;
-                } else if (behavior.swipeDirection == 0) {
+                } else if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
                     return isRtl ? xVelocity < 0f : xVelocity > 0f;
-                } else if (behavior.swipeDirection == 1) {
+                } else if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
                     return isRtl ? xVelocity > 0f : xVelocity < 0f;
                 } else {
                     return false;

@@ -54,9 +54,9 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
     public int copyIntoArray(Object[] dst) {
         final int size = size();
         for (int i = 0; i < size; i++) {
-            dst[0+i] = get(i);
+            dst[i] = get(i);
         }
-        return 0 + size;
+        return size;
     }
 
     @Override
@@ -82,22 +82,22 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
                 }
                 return true;
             } else {
-                Iterator<?> tthat = that.iterator();
+                Iterator<?> thatIterator = that.iterator();
                 for (Iterator<?> iterator = iterator();
                      iterator.hasNext();
                 ) {
-                    if (!tthat.hasNext()) {
+                    if (!thatIterator.hasNext()) {
                         return false;
                     }
                     Object element = iterator.next();
-                    Object thatElement = tthat.next();
+                    Object thatElement = thatIterator.next();
                     if (!Objects.equal(element, thatElement)) {
                         return false;
                     }
                 }
                 // The sizes already matched, but this still fails if the other list yields more
                 // elements than it reported.
-                return !tthat.hasNext();
+                return !thatIterator.hasNext();
             }
         }
         return false;

@@ -4,6 +4,8 @@ import java.util.Arrays;
 import java.util.Objects;
 import java.util.Set;
 
+import com.google.common.primitives.Ints;
+
 import hashing.Hashing;
 
 /**
@@ -27,10 +29,10 @@ public abstract class ImmutableSet<E> extends ImmutableCollection<E> implements 
         }
 
         // The table can't be completely full or we'll get infinite reprobes
-        if (setSize >= 1073741824) {
+        if (setSize >= Ints.MAX_POWER_OF_TWO) {
             throw new IllegalArgumentException("collection too large");
         }
-        return 1073741824;
+        return Ints.MAX_POWER_OF_TWO;
     }
 
     /**
@@ -54,7 +56,7 @@ public abstract class ImmutableSet<E> extends ImmutableCollection<E> implements 
         int hashCode = 0;
         for (int i = 0; i < n; i++) {
             Object element = elements[i];
-            if (element != null) {} else {
+            if (element == null) {
                 throw new NullPointerException("at index " + i);
             }
             int hash = element.hashCode();

@@ -30,7 +30,7 @@ public final class RegularImmutableList<E> extends ImmutableList<E> {
     @Override
     public int copyIntoArray(Object[] dst) {
         System.arraycopy(array, 0, dst, 0, count);
-        return 0 + count;
+        return count;
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class RegularImmutableSet<E> extends ImmutableSet<E> {
     @Override
     public int copyIntoArray(Object[] dst) {
         System.arraycopy(elements, 0, dst, 0, count);
-        return 0 + count;
+        return count;
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class RegularImmutableSet<E> extends ImmutableSet<E> {
     public Iterator<E> iterator() {
         ImmutableList<E> list = asList;
         if (list == null) {
-            list = ((ImmutableList<E>) createAsList());
+            list = createAsList();
             asList = list;
         }
         return list.listIterator(0);
@@ -102,9 +102,7 @@ public final class RegularImmutableSet<E> extends ImmutableSet<E> {
      * A count of 0 yields the shared empty list.
      */
     public ImmutableList<E> createAsList() {
-        @SuppressWarnings("unchecked") // elements are placed into a reference array whose type is Object[]
-                ImmutableList<E> l = (ImmutableList<E>) ImmutableList.of(count, elements);
-        return l;
+        return ImmutableList.of(count, elements);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class SingletonImmutableSet<E> extends ImmutableSet<E> {
     @Override
     public int copyIntoArray(Object[] dst) {
         dst[0] = element;
-        return 0 + 1;
+        return 1;
     }
 
     @Override

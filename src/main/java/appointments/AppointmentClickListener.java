@@ -37,13 +37,12 @@ public final class AppointmentClickListener implements View.OnClickListener {
                 int id = item.getId();
                 MyAppointmentsActivity activity =
                         (MyAppointmentsActivity) ((callbacks.ResultRetryListener) callback.host).target;
-                int marker = MyAppointmentsActivity.initMarker;
                 // Replaces the activity's stored dialog on every click, so the field holds the
                 // most recent sheet.
                 activity.cancelReserveDialog = new BottomSheetDialog(activity.context);
                 activity.cancelReserveDialog.setContentView(R.layout.bsd_cancel_reserve);
-                TextView okButton = (TextView) activity.cancelReserveDialog.findViewById(R.id.btn_ok);
-                ((TextView) activity.cancelReserveDialog.findViewById(R.id.btn_no))
+                TextView okButton = activity.cancelReserveDialog.findViewById(R.id.btn_ok);
+                activity.cancelReserveDialog.findViewById(R.id.btn_no)
                         .setOnClickListener(new ActionClickListener(7, activity));
                 // The OK listener receives this appointment's id.
                 okButton.setOnClickListener(new CancelAppointmentListener(id, 1, activity));
@@ -51,18 +50,17 @@ public final class AppointmentClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                UserAppointmentsModel a = item;
                 // Values are appended to fixed labels by string concatenation, so a null field
                 // shows as "null".
-                String expireTime = a.getExpireTime(), payStatusText = a.getFormattedStatus(),
-                              insuranceName = a.getInsuranceName();
+                String expireTime = item.getExpireTime(), payStatusText = item.getFormattedStatus(),
+                              insuranceName = item.getInsuranceName();
 
                 // Uses the adapter's activity as the dialog context, unlike the cancel path.
                 BottomSheetDialog dialog = new BottomSheetDialog(adapter.activity);
                 dialog.setContentView(R.layout.bottom_sheet_dialog_appointments);
-                TextView payStatusView = (TextView) dialog.findViewById(R.id.tvPayStatusAppointment);
-                TextView cancelTimeView = (TextView) dialog.findViewById(R.id.tvTimeCancelAppointment);
-                TextView insuranceView = (TextView) dialog.findViewById(R.id.tvInsuranceAppointment);
+                TextView payStatusView = dialog.findViewById(R.id.tvPayStatusAppointment);
+                TextView cancelTimeView = dialog.findViewById(R.id.tvTimeCancelAppointment);
+                TextView insuranceView = dialog.findViewById(R.id.tvInsuranceAppointment);
                 payStatusView.setText("\u0648\u0636\u0639\u064a\u062a \u067e\u0631\u062f\u0627\u062e\u062a: "
                         + payStatusText);
                 cancelTimeView.setText("\u0632\u0645\u0627\u0646 \u0645\u062c\u0627\u0632 \u0628\u0631\u0627\u064a \u0644\u063a\u0648: "

@@ -33,21 +33,20 @@ public final class PisAppointmentsAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final var data = items;
         PisAppointmentViewHolder h = (PisAppointmentViewHolder) holder;
-        MyPisAppointmentModel.DataDTO a = data.get(position);
+        MyPisAppointmentModel.DataDTO appointment = items.get(position);
         // The fields are reused: the doctor-name view shows the patient, the department view the
         // status, and the status view the hospital message.
-        h.doctorNameView.setText("\u0628\u064a\u0645\u0627\u0631: " + a.getPatientName());
-        h.departmentView.setText("\u0648\u0636\u0639\u064a\u062a \u0631\u0632\u0648: " + a.getStatus());
-        h.statusView.setText("\u067e\u0627\u0633\u062e : " + a.getHospitalMsgText());
+        h.doctorNameView.setText("\u0628\u064a\u0645\u0627\u0631: " + appointment.getPatientName());
+        h.departmentView.setText("\u0648\u0636\u0639\u064a\u062a \u0631\u0632\u0648: " + appointment.getStatus());
+        h.statusView.setText("\u067e\u0627\u0633\u062e : " + appointment.getHospitalMsgText());
         h.timeView.setVisibility(View.GONE);
         // getStatus must not be null. Only these two exact strings hide the cancel button and
         // recolor the status; any other shows the button and the color of the row's other texts.
-        if (a.getStatus().equals("\u0631\u062f \u0634\u062f\u0647")) {
+        if (appointment.getStatus().equals("\u0631\u062f \u0634\u062f\u0647")) {
             h.cancelButton.setVisibility(View.GONE);
             h.statusView.setTextColor(Color.parseColor("#F44336"));
-        } else if (a.getStatus().equals("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0646\u062c\u0627\u0645")) {
+        } else if (appointment.getStatus().equals("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0646\u062c\u0627\u0645")) {
             h.cancelButton.setVisibility(View.GONE);
             h.statusView.setTextColor(Color.parseColor("#FFFFC107"));
         } else {

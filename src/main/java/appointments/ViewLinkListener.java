@@ -18,6 +18,6 @@ public final class ViewLinkListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // startActivity throws ActivityNotFoundException when no app can open the built link.
-        adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ResponseAdapter.buildLink(adapter, item))));
+        adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ResponseAdapter.buildLink(adapter, item))));
     }
 }

@@ -17,11 +17,11 @@ public final class DoctorSchedulesCallback implements ResultListener {
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(Object result) {
         // Reads the first doctor's first schedule, when there is one.
-        Days days = (Days) o;
-        if (!days.getDoctors().isEmpty() && !((Days.Doctor) days.getDoctors().get(0)).getSchedules().isEmpty()) {
-            ((Days.Schedule) ((Days.Doctor) days.getDoctors().get(0)).getSchedules().get(0)).getCapacity();
+        Days days = (Days) result;
+        if (!days.getDoctors().isEmpty() && !days.getDoctors().get(0).getSchedules().isEmpty()) {
+            days.getDoctors().get(0).getSchedules().get(0).getCapacity();
         }
     }
 

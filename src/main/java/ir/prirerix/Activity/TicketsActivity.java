@@ -33,7 +33,7 @@ public class TicketsActivity extends ActivityBase {
         ticketItems.add("\u062a\u0642\u062f\u064a\u0631 \u0627\u0632 \u0628\u062e\u0634 \u0641\u0627\u0648\u0627");
         ticketItems.add("\u062a\u0633\u0644\u064a\u062a \u0634\u0647\u0627\u062f\u062a \u0627\u0645\u0627\u0645 \u0631\u0636\u0627");
 
-        ticketsView = (RecyclerView) findViewById(R.id.rvTickets);
+        ticketsView = findViewById(R.id.rvTickets);
         // Vertical and not reversed, so the first added entry is at the top.
         ticketsView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         AppointmentAdapter adapter = new AppointmentAdapter(ticketItems);

@@ -22,11 +22,11 @@ public class PartoActivity extends DialogActivity {
 
         setContentView(R.layout.activity_parto);
 
-        TextView completeAppointmentView = (TextView) findViewById(R.id.tvCompleteAppointment);
-        TextView showAppointmentView = (TextView) findViewById(R.id.tvShowAppointment);
-        TextView goToWebView = (TextView) findViewById(R.id.tvGoToWeb);
-        TextView goResponseView = (TextView) findViewById(R.id.tvGOResponse);
-        TextView descView = (TextView) findViewById(R.id.tvDesc);
+        TextView completeAppointmentView = findViewById(R.id.tvCompleteAppointment);
+        TextView showAppointmentView = findViewById(R.id.tvShowAppointment);
+        TextView goToWebView = findViewById(R.id.tvGoToWeb);
+        TextView goResponseView = findViewById(R.id.tvGOResponse);
+        TextView descView = findViewById(R.id.tvDesc);
     }
 
     public void onGoResponse(View view) {

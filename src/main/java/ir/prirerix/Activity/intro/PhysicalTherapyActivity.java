@@ -25,10 +25,10 @@ public class PhysicalTherapyActivity extends DialogActivity {
 
         setContentView(R.layout.activity_physical_therapy);
 
-        showAppointmentView = (TextView) findViewById(R.id.tvShowAppointment);
-        goToWebView = (TextView) findViewById(R.id.tvGoToWeb);
-        goResponseView = (TextView) findViewById(R.id.tvGOResponse);
-        descView = (TextView) findViewById(R.id.tvDesc);
+        showAppointmentView = findViewById(R.id.tvShowAppointment);
+        goToWebView = findViewById(R.id.tvGoToWeb);
+        goResponseView = findViewById(R.id.tvGOResponse);
+        descView = findViewById(R.id.tvDesc);
         // Must follow the lookups above, which fill the fields passed here.
         applyTypeface(goToWebView);
         applyTypeface(showAppointmentView);
